@@ -17,7 +17,7 @@ public final class ItemMapper extends kotlin.jvm.internal.Lambda implements kotl
         this.this$0 = paymentSummary;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         CheckoutItem checkoutItem = (CheckoutItem) o;
         e0.t.c.j.e(checkoutItem, "it");

@@ -21,7 +21,7 @@ public final class CardResultMapper implements io.reactivex.functions.Function {
         e0.t.c.j.e(cardFetchResult, "it");
         if (cardFetchResult instanceof PaymentRemoteRepository.CardFetchResult.CardFetchSuccess) {
             // Nothing from the fetch success is read. Every success maps to a Success with the
-            // same e0.p.j.a_4 list.
+            // same EmptyList.INSTANCE list.
             result = new PaymentCardsState.Result.Success(kotlin.collections.EmptyList.INSTANCE);
         } else if (cardFetchResult instanceof PaymentRemoteRepository.CardFetchResult.CardFetchError) {
             // The arguments null and 2 keep only the exception; the cards come from the

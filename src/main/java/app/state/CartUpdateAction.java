@@ -21,7 +21,7 @@ public final class CartUpdateAction extends kotlin.jvm.internal.Lambda implement
         this.cart = ixleTraCart;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object configurationEditor) {
         ConfigurationEditor configurationEditor2 = (ConfigurationEditor) configurationEditor;
         e0.t.c.j.e(configurationEditor2, "$this$updateConfiguration");

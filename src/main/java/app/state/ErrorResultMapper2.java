@@ -13,7 +13,7 @@ public final class ErrorResultMapper2 extends kotlin.jvm.internal.Lambda impleme
         this.query = str;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object th) {
         Throwable th2 = (Throwable) th;
         e0.t.c.j.e(th2, "it");

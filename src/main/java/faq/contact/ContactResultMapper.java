@@ -27,7 +27,7 @@ public final class ContactResultMapper implements Function {
         } else if (j.a(result, FaqViewDomain.FaqResult.InProgress.INSTANCE)) {
             outcome = FaqOutcome.InProgress.INSTANCE;
         } else {
-            // A result that is none of Failure, InProgress or Success throws e0.g, so any new
+            // A result that is none of Failure, InProgress or Success throws NoWhenBranchMatchedException, so any new
             // FaqResult subtype needs its own branch here.
             if (!(result instanceof FaqViewDomain.FaqResult.Success)) {
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -181,7 +181,7 @@ public final class HomeFeedMapper implements Parser {
                                     sectionItems = kotlin.collections.EmptyList.INSTANCE;
                                 }
 
-                                // A missing status falls back to e0.p.j.a_4 above, so addAll never
+                                // A missing status falls back to EmptyList.INSTANCE above, so addAll never
                                 // receives null.
                                 feedItems.addAll(sectionItems);
                                 break;

@@ -39,7 +39,7 @@ public final class SearchWithMenuMapper implements io.reactivex.functions.Functi
         } else if (menuCacheResult instanceof MenuCacheUseCase.MenuCacheResult.Success) {
             Menu menu = ((MenuCacheUseCase.MenuCacheResult.Success) menuCacheResult).menu;
             String str = search.query;
-            // When e0.z.g.n accepts the query, no search runs and the screen returns to
+            // When StringsKt.isBlank accepts the query, no search runs and the screen returns to
             // ReadyToSearch.
             if (kotlin.text.StringsKt.isBlank(str)) {
                 observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(MenuSearchState.Idle.INSTANCE));

@@ -20,7 +20,7 @@ public final class ErrorToResult extends Lambda implements Function1 {
         this.subscriptions = list;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         j.e(th, "it");

@@ -53,7 +53,7 @@ public final class ResultCombiner<T1, T2, R> implements io.reactivex.functions.B
             }
             ConstantsResult.ConstantsSuccess constantsSuccess = (ConstantsResult.ConstantsSuccess) constantsResult2;
             // Missing constants, null attributes or an empty attribute map all leave list as
-            // e0.p.j.a_4.
+            // EmptyList.INSTANCE.
             if (constantsSuccess == null || (customAttributes = constantsSuccess.constants.getCustomAttributes()) == null) {
                 list = null;
             } else {

@@ -18,7 +18,7 @@ public final class UnprocessableErrorPredicate extends Lambda implements Functio
         super(1);
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         j.e(th, "it");

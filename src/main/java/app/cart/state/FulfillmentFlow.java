@@ -55,7 +55,7 @@ public final class FulfillmentFlow implements io.reactivex.functions.Function {
           result = addressFlow;
 
         } else {
-          // A status that is neither LoggedIn nor LoggedOut throws e0.g here rather than returning
+          // A status that is neither LoggedIn nor LoggedOut throws NoWhenBranchMatchedException here rather than returning
           // a flow.
           throw new kotlin.NoWhenBranchMatchedException();
         }
@@ -74,7 +74,7 @@ public final class FulfillmentFlow implements io.reactivex.functions.Function {
         result = io.reactivex.Observable.error(new IllegalStateException("Unknown fulfillment type"));
         break;
       default:
-        // Any ordinal above 2 throws e0.g at once.
+        // Any ordinal above 2 throws NoWhenBranchMatchedException at once.
         throw new kotlin.NoWhenBranchMatchedException();
     }
 

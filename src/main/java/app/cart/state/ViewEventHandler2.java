@@ -51,7 +51,7 @@ public final class ViewEventHandler2 implements io.reactivex.functions.Function 
             // UpdateReadyTime must be removed upstream by NotErrorFilter. Reaching here throws.
             throw new IllegalStateException("Failed to filter ready time update");
         } else {
-            // Any MenuAction subtype not listed above ends in e0.g.
+            // Any MenuAction subtype not listed above ends in NoWhenBranchMatchedException.
             throw new kotlin.NoWhenBranchMatchedException();
         }
         // The captured event travels into CartUpdateFlatMapper so each CartUpdate records what

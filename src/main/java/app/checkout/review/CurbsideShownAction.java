@@ -19,7 +19,7 @@ public final class CurbsideShownAction extends Lambda implements Function1 {
      * Copies only the show-curbside flag. Curbside color, make and model are written by
      * SaveFieldsAction instead.
      */
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ConfigurationEditor configurationEditor = (ConfigurationEditor) obj;
         j.e(configurationEditor, "$this$$receiver");

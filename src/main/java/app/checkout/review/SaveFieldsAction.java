@@ -19,7 +19,7 @@ public final class SaveFieldsAction extends Lambda implements Function1 {
      * Writes special instructions and the curbside color, make and model, in that order, from the
      * fields' text. The phone number is not written to the configuration here.
      */
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ConfigurationEditor configurationEditor = (ConfigurationEditor) obj;
         j.e(configurationEditor, "$this$$receiver");

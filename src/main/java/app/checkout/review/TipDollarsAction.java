@@ -19,7 +19,7 @@ public final class TipDollarsAction extends Lambda implements Function1 {
      * Percent is set to 0 so a fixed dollar tip does not leave an earlier percentage in the
      * configuration.
      */
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ConfigurationEditor configurationEditor = (ConfigurationEditor) obj;
         j.e(configurationEditor, "$this$$receiver");

@@ -19,7 +19,7 @@ public final class TipPercentAction extends Lambda implements Function1 {
      * Writes the precomputed tip and its percent together. The amount comes from the event and is
      * not recalculated here.
      */
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ConfigurationEditor configurationEditor = (ConfigurationEditor) obj;
         j.e(configurationEditor, "$this$$receiver");

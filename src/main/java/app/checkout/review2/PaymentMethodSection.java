@@ -47,7 +47,7 @@ public final class PaymentMethodSection implements ItemLoader {
     public List<ListItem> load() {
         List<ListItem> list;
 
-        // With no order there is no payment row, and the section returns e0.p.j.a_4.
+        // With no order there is no payment row, and the section returns EmptyList.INSTANCE.
         if (order != null) {
             // loading is checked before the cards, so the loading text wins even when a card is
             // known. This row passes no action, so tapping it does nothing.

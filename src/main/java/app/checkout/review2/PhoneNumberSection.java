@@ -58,7 +58,7 @@ public final class PhoneNumberSection implements ItemLoader {
                     FlexTextKt.fromText(phoneNumber.text), "phoneNumberField", true,
                     phoneNumber.showError, 3, 42));
         } else {
-            // Otherwise no field is shown, and the section returns e0.p.j.a_4.
+            // Otherwise no field is shown, and the section returns EmptyList.INSTANCE.
             list = kotlin.collections.EmptyList.INSTANCE;
         }
 

@@ -74,7 +74,7 @@ public abstract class CheckoutState {
 
         /**
          * DefaultState, IdleState and LoadingState pass mask 63 (binary 111111), so every argument
-         * is replaced: fresh default Cart and ReviewOrderFields, e0.p.j.a_4 for both lists, null
+         * is replaced: fresh default Cart and ReviewOrderFields, EmptyList.INSTANCE for both lists, null
          * user and viewableOrder. They keep identity equality, so reuse DEFAULT.
          */
         public static final DefaultState DEFAULT = new DefaultState();
@@ -239,7 +239,7 @@ public abstract class CheckoutState {
         public final boolean updatingPaymentMethod;
 
         public UpdatingState(Cart cart, ReviewOrderFields fields, List<com.meldelia.levelup.core.model.CreditCard> paymentCards, User user, ViewableOrder viewableOrder, boolean updatingPaymentMethod) {
-            // Errors never come from the caller. The base always receives e0.p.j.a_4, and
+            // Errors never come from the caller. The base always receives EmptyList.INSTANCE, and
             // getErrors is not overridden, so every UpdatingState reports that value. equals and
             // hashCode leave errors out.
             super(cart, kotlin.collections.EmptyList.INSTANCE, fields, paymentCards, user, viewableOrder);
@@ -254,7 +254,7 @@ public abstract class CheckoutState {
         /** Fills in defaults for the arguments whose bit is set in the mask. */
         public UpdatingState(Cart cart, ReviewOrderFields fields, List paymentCards, User user, ViewableOrder viewableOrder, boolean updatingPaymentMethod, int i) {
             // Bit 1 gives a new default Cart, 2 a default ReviewOrderFields, 4 sets paymentCards
-            // to e0.p.j.a_4, 8 makes user null, 32 forces updatingPaymentMethod to false. Example:
+            // to EmptyList.INSTANCE, 8 makes user null, 32 forces updatingPaymentMethod to false. Example:
             // mask 5 (binary 000101) replaces cart and paymentCards and keeps the given fields,
             // user and flag.
             this((i & 1) != 0 ? new Cart(null, null, 3, null) : cart, (i & 2) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31) : fields, (i & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : paymentCards, (i & 8) == 0 ? user : null, (i & 16) != 0 ? null : viewableOrder, (i & 32) != 0 ? false : updatingPaymentMethod);
@@ -262,7 +262,7 @@ public abstract class CheckoutState {
         }
 
         public UpdatingState() {
-            // Mask 63 sets every bit: default cart and fields, paymentCards e0.p.j.a_4, no user,
+            // Mask 63 sets every bit: default cart and fields, paymentCards EmptyList.INSTANCE, no user,
             // flag false; viewableOrder is null.
             this(null, null, null, null, null, false, 63);
         }
@@ -459,7 +459,7 @@ public abstract class CheckoutState {
         }
 
         public SuccessState() {
-            // Default success: fresh default Cart and ReviewOrderFields, e0.p.j.a_4 for both
+            // Default success: fresh default Cart and ReviewOrderFields, EmptyList.INSTANCE for both
             // lists, no user and no viewable order.
             this(new Cart(null, null, 3, null), kotlin.collections.EmptyList.INSTANCE, new ReviewOrderFields(null, null, null, null, null, 31), kotlin.collections.EmptyList.INSTANCE, null, null);
         }

@@ -40,7 +40,7 @@ public final class CreditAdjustment extends ReviewOrderStateBuilder {
         } while (((CheckoutItem) found).code != 19);
         long newTotal = ((CheckoutItem.ChargeLineItem) found).amount.value - this.amount + this.adjustment;
         final class TipRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-            @Override // e0.t.b.l
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object o) {
                 CheckoutItem checkoutItem = (CheckoutItem) o;
                 e0.t.c.j.e(checkoutItem, "it");

@@ -17,7 +17,7 @@ public final class CreditAmountMapper extends kotlin.jvm.internal.Lambda impleme
         this.this$0 = creditAdjustment;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         CheckoutItem checkoutItem = (CheckoutItem) o;
         e0.t.c.j.e(checkoutItem, "it");

@@ -16,7 +16,7 @@ public final class PaymentAmountMapper extends kotlin.jvm.internal.Lambda implem
         this.this$0 = paymentSummary;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         int id = this.$id;
         if (id != 0) {

@@ -13,7 +13,7 @@ public final class PaymentItemPredicate extends kotlin.jvm.internal.Lambda imple
         this.$id = id;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         switch (this.$id) {
             case 0: {

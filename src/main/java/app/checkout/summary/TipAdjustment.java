@@ -39,7 +39,7 @@ public final class TipAdjustment extends ReviewOrderStateBuilder {
         Long discount = this.discount;
         long newTotal = value - (discount == null ? 0L : discount.longValue()) + this.tipAmount;
         final class TipLabelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-            @Override // e0.t.b.l
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object o) {
                 CheckoutItem checkoutItem = (CheckoutItem) o;
                 e0.t.c.j.e(checkoutItem, "it");

@@ -17,7 +17,7 @@ public final class TipAmountMapper extends kotlin.jvm.internal.Lambda implements
         this.this$0 = tipAdjustment;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         CheckoutItem checkoutItem = (CheckoutItem) o;
         e0.t.c.j.e(checkoutItem, "it");

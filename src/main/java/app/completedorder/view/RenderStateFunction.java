@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class RenderStateFunction extends Lambda implements Function1 {
   public final BaseViewHolder<CompletedOrderViewState, CompletedOrderViewEvent, ?> view;
 
-  @Override // e0.t.b.l
+  @Override // kotlin.jvm.functions.Function1
   public Object invoke(Object obj) {
     // Every value must be a CompletedOrderViewState; anything else throws ClassCastException
     // before binding.

@@ -16,7 +16,7 @@ public final class CollapseFunction extends kotlin.jvm.internal.FunctionReferenc
         super(0, homeView, HomeFragment2.class, "collapsed", "collapsed()V", 0);
     }
 
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         HomeFragment2 homeView = (HomeFragment2) this.receiver;
         LevelupFragmentContentFeedHomeBinding levelupFragmentContentFeedHomeBinding = (LevelupFragmentContentFeedHomeBinding) homeView.binding;

@@ -17,7 +17,7 @@ public final class ExpandFunction extends kotlin.jvm.internal.FunctionReferenceI
         super(1, homeView, HomeFragment2.class, "expanded", "expanded(Z)V", 0);
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
         HomeFragment2 homeView = (HomeFragment2) this.receiver;

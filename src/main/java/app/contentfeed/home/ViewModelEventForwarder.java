@@ -17,7 +17,7 @@ public final class ViewModelEventForwarder extends kotlin.jvm.internal.Lambda im
         this.target = baseViewHolder;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         HomeViewState homeViewState = (HomeViewState) obj;
         BaseViewHolder<HomeViewState, HomeEvent, ?> baseViewHolder = this.target;

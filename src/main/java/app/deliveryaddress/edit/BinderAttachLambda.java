@@ -20,7 +20,7 @@ public final class BinderAttachLambda extends Lambda implements Function1 {
         this.fragment = editDeliveryAddressFragment;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // Each call registers a new BinderTextObserver for the given binder with the fragment's
         // view lifecycle owner.

@@ -20,7 +20,7 @@ public final class NavigationEventLambda extends Lambda implements Function1 {
         this.fragment = editDeliveryAddressFragment;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         // The navigator is fetched per event, so it is resolved only once an event actually

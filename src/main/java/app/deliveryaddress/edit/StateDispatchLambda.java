@@ -19,7 +19,7 @@ public final class StateDispatchLambda extends Lambda implements Function1 {
         this.binder = baseViewHolder;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // Input must be an EditDeliveryAddressViewState; anything else fails this cast.
         EditDeliveryAddressViewState editDeliveryAddressViewState = (EditDeliveryAddressViewState) obj;

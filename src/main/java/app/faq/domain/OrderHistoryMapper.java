@@ -34,7 +34,7 @@ public final class OrderHistoryMapper implements Function {
         } else if (result instanceof OrdersPageStore.Result.PageError) {
             observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust(new FaqViewDomain.FaqResult.Error(this.domain.supportFaq.getDestination(), ((OrdersPageStore.Result.PageError) result).exception, this.domain.supportFaq.getQuestion())));
         } else if (result instanceof OrdersPageStore.Result.Success) {
-            // Only the order from e0.p.f.l is used. When it is null, the fallback Success below
+            // Only the order from CollectionsKt.firstOrNull is used. When it is null, the fallback Success below
             // applies.
             Order order = kotlin.collections.CollectionsKt.firstOrNull(result.getOrders());
             if (order == null) {

@@ -30,7 +30,7 @@ public final class OrderItemFilter extends kotlin.jvm.internal.Lambda implements
         this.type = type;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z = false;
         // Type 0 matches by class, so any TipRowItem matches. Types 1 and 2 match only by typeId,

@@ -21,7 +21,7 @@ public final class OrderItemUpdater extends kotlin.jvm.internal.Lambda implement
         this.owner = obj;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

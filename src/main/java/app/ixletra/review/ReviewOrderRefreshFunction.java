@@ -81,7 +81,7 @@ public final class ReviewOrderRefreshFunction extends kotlin.jvm.internal.Lambda
       }
       orderInfoRef.element = updatedOrderInfo;
     }
-    // Any other card result falls back to e0.p.j.a_4, the same value used for the card list
+    // Any other card result falls back to EmptyList.INSTANCE, the same value used for the card list
     // fallback in refreshOrderAndPaymentCards.
     List cards = cardResult instanceof CreditCardInteractor.CreditCardResult.CardsLoaded
         ? ((CreditCardInteractor.CreditCardResult.CardsLoaded) cardResult).cards : kotlin.collections.EmptyList.INSTANCE;

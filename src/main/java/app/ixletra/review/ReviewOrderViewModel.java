@@ -187,7 +187,7 @@ public class ReviewOrderViewModel extends ViewModelBase {
         IxleTraManager ixleTraManager = this.refreshPaymentCardUseCase;
         j0.l q = iVar.v(new RefreshObservableFactory(ixleTraManager)).q(ErrorPrinter.INSTANCE);
         // Only CardsLoaded results pass the class filter, and m is given a CardsLoaded built from
-        // e0.p.j.a_4 as its fallback.
+        // EmptyList.INSTANCE as its fallback.
         j0.l m = Helpers.filterByClass(CreditCardInteractor.CreditCardResult.CardsLoaded.class,
                 this.legacyPaymentCardUseCase.handle(CreditCardInteractor.CreditCardAction.LoadCards.INSTANCE),
                 CreditCardInteractor.CreditCardResult.CardsLoaded.class).m(new CreditCardInteractor.CreditCardResult.CardsLoaded(kotlin.collections.EmptyList.INSTANCE));

@@ -74,7 +74,7 @@ public final class LocationItemMapper {
             FlexText streetAddress = FlexTextKt.fromText(location.getStreetAddress());
             SettingsStore storage = mapConfiguration.storage;
             // A divider needs the enableMapDividers setting and is dropped for any location equal
-            // to e0.p.f.t(locations); because Objects.equals is used, duplicates of that location
+            // to CollectionsKt.lastOrNull(locations); because Objects.equals is used, duplicates of that location
             // lose their divider too.
             boolean shouldShowDivider = b.j.a.d.b.b_2.j(storage, MapSettings.MapSettingKeys.enableMapDividers, false, 2, null)
                     && !Objects.equals(location, kotlin.collections.CollectionsKt.lastOrNull(locations));

@@ -20,7 +20,7 @@ public final class MapStateInvoker extends Lambda<Unit> implements Function1<Map
         this.viewHolder = baseViewHolder;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(MapViewState mapViewState) {
         MapViewState mapViewState2 = mapViewState;
         BaseViewHolder<MapViewState, MapEvent, ?> baseViewHolder = this.viewHolder;

@@ -17,7 +17,7 @@ public final class NotifyDataSetChangedAction extends Lambda<Unit> implements Fu
         this.adapter = diffingItemAdapter;
     }
 
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         this.adapter.notifyDataSetChanged();
         return Unit.INSTANCE;

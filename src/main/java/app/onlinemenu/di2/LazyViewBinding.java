@@ -13,7 +13,7 @@ public final class LazyViewBinding extends Lambda implements kotlin.jvm.function
         this.binding = binding;
     }
 
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.binding);
     }

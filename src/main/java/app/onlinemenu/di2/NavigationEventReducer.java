@@ -20,7 +20,7 @@ public final class NavigationEventReducer extends Lambda<NavigationEventMapper> 
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public NavigationEventMapper invoke(Scope receiver, DefinitionParameters parameters) {
         Scope scope = receiver;
         j.e(scope, "$this$navigationEventReducer");

@@ -25,7 +25,7 @@ public final class OnlineMenuModule extends Lambda<Unit> implements Function1<or
         super(1);
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(org.koin.core.module.Module module) {
         j.e(module, "$this$module");
         SelvoTecModuleList.Companion companion = SelvoTecModuleList.Companion;

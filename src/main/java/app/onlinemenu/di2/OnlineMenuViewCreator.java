@@ -18,7 +18,7 @@ public final class OnlineMenuViewCreator extends Lambda<SelvoTecView> implements
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public SelvoTecView invoke(Scope receiver, DefinitionParameters parameters) {
         Scope scope = receiver;
         // The first parameter must be the activity, and its layout inflater builds the view. The

@@ -22,7 +22,7 @@ public final class PresenterFactory extends Lambda<SelvoTecAccess> implements Fu
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public SelvoTecAccess invoke(Scope receiver, DefinitionParameters parameters) {
         Scope scope = receiver;
         j.e(scope, "$this$factory");

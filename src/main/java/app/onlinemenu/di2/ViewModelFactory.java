@@ -30,7 +30,7 @@ public final class ViewModelFactory extends Lambda<SelvoTecViewModel> implements
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public SelvoTecViewModel invoke(Scope receiver, DefinitionParameters parameters) {
         Scope scope = receiver;
         j.e(scope, "$this$viewModel");

@@ -20,7 +20,7 @@ public final class ViewStateReducerFactory extends Lambda<ScreenStateMapper> imp
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public ScreenStateMapper invoke(Scope receiver, DefinitionParameters parameters) {
         Scope scope = receiver;
         j.e(scope, "$this$viewStateReducer");

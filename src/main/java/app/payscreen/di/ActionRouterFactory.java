@@ -14,7 +14,7 @@ public final class ActionRouterFactory extends kotlin.jvm.internal.Lambda implem
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // Takes the navigation router from definition parameter index 0, so that parameter must be
         // supplied when the router is created.

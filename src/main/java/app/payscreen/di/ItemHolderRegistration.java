@@ -22,7 +22,7 @@ public final class ItemHolderRegistration extends kotlin.jvm.internal.Lambda imp
         this.actionListener = actionListener2;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ItemRegistry itemRegistry = (ItemRegistry) obj;
         j.e(itemRegistry, "$this$itemViewHolderFactory");

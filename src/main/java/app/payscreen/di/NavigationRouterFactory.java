@@ -13,7 +13,7 @@ public final class NavigationRouterFactory extends kotlin.jvm.internal.Lambda im
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // Takes the fragment from definition parameter index 0.

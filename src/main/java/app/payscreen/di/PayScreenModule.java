@@ -23,7 +23,7 @@ public final class PayScreenModule extends kotlin.jvm.internal.Lambda implements
         this.list = payScreenModuleList;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         org.koin.core.module.Module aVar = (org.koin.core.module.Module) obj;
         j.e(aVar, "$this$module");

@@ -27,7 +27,7 @@ public final class ScanTypeViewBinder extends kotlin.jvm.internal.Lambda impleme
         this.module = misaRioModuleList;
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters aVar = (org.koin.core.parameter.DefinitionParameters) obj2;

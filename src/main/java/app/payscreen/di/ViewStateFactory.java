@@ -12,7 +12,7 @@ public final class ViewStateFactory extends kotlin.jvm.internal.Lambda implement
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         return Helpers.createEntry((org.koin.core.scope.Scope) obj, "$this$factory", (org.koin.core.parameter.DefinitionParameters) obj2, "it", null, 1);
     }

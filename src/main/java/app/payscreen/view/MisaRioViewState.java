@@ -62,7 +62,7 @@ public final class MisaRioViewState {
     }
 
     public MisaRioViewState() {
-        // Both bits are set, so items falls back to e0.p.j.a_4 and finish to false.
+        // Both bits are set, so items falls back to EmptyList.INSTANCE and finish to false.
         this(null, false, 3);
     }
 }

@@ -33,7 +33,7 @@ public final class CachedConstantsMapper implements Function {
         if (constantsState instanceof ConstantsState.Success) {
             return this.viewModel.sessionStatusUseCase.observeState().take(1L).switchMap(new SessionStatusMapper(this.viewModel));
         }
-        // Any other ConstantsState subtype throws e0.g.
+        // Any other ConstantsState subtype throws NoWhenBranchMatchedException.
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -41,7 +41,7 @@ public final class EventToDomainStateMapper implements Function {
         if (qrCodeViewEvent instanceof QrCodeViewEvent.OnRefresh) {
             return this.viewModel.cachedAppConstantsUseCase.observeConstants().distinctUntilChanged(new SameConstantsPredicate(this.viewModel)).switchMap(new CachedConstantsMapper(this.viewModel));
         }
-        // Unknown event subtypes throw e0.g.
+        // Unknown event subtypes throw NoWhenBranchMatchedException.
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -49,7 +49,7 @@ public final class SettingsItemsProvider implements ItemLoader {
   public List<ListItem> load() {
     boolean showAccount2 = showAccount;
     List socialLinks;
-    // When social is hidden, the entry gets e0.p.j.a_4 instead of links. When shown, the order is
+    // When social is hidden, the entry gets EmptyList.INSTANCE instead of links. When shown, the order is
     // always Facebook, Instagram, Twitter.
     if(showSocial) {
       SocialLink[] links = new SocialLink[3];

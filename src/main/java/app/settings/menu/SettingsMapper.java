@@ -187,7 +187,7 @@ public final class SettingsMapper implements Parser {
                     }
                     j.e(headerText, "headerText");
                     j.e(arrayList, "itemList");
-                    // If no enabled rows remain, the section is e0.p.j.a_4 and gets no spacer or
+                    // If no enabled rows remain, the section is EmptyList.INSTANCE and gets no spacer or
                     // header of its own. Otherwise the rows follow a SpacerItem and, only when
                     // showHeader is set, an EmptyItem holding the header text. For example, two
                     // enabled rows with showHeader true give spacer, header, row, row; with
@@ -273,7 +273,7 @@ public final class SettingsMapper implements Parser {
                     j.e(headerText2, "headerText");
                     j.e(arrayList2, "itemList");
                     // Same section shape as transactions: with nothing enabled the section is
-                    // e0.p.j.a_4, otherwise a spacer, an optional header, then the rows.
+                    // EmptyList.INSTANCE, otherwise a spacer, an optional header, then the rows.
                     List result2 = arrayList2.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : showHeader2 ? f.A(f.u(new ListItem[]{new SpacerItem(0, 1), new EmptyItem(headerText2, null, 2)}), arrayList2) : f.A(kotlin.collections.CollectionsKt.listOf(new SpacerItem(0, 1)), arrayList2);
                     kotlin.collections.CollectionsKt.addAll(items, result2);
                     break;

@@ -49,7 +49,7 @@ public final class ErrorStateMapper implements Converter {
         if (error instanceof ApiException) {
             errorMessage = toErrorMessage((ApiException) error);
         } else if (error instanceof io.reactivex.exceptions.CompositeException) {
-            // Only the single value taken from this list by e0.p.f.l is inspected; any other
+            // Only the single value taken from this list by CollectionsKt.firstOrNull is inspected; any other
             // exceptions in the list are ignored.
             List<Throwable> list2 = ((io.reactivex.exceptions.CompositeException) error).getExceptions();
             j.d(list2, "compositeException.exceptions");

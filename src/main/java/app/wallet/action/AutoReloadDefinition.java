@@ -15,7 +15,7 @@ public final class AutoReloadDefinition extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         j.e(module, "$this$module");

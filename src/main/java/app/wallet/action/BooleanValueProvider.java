@@ -14,7 +14,7 @@ public final class BooleanValueProvider extends Lambda implements kotlin.jvm.fun
     /**
      * Each call wraps the flag captured at construction.
      */
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.isOnBoardingFlow);
     }

@@ -19,7 +19,7 @@ public final class FragmentBooleanProvider extends Lambda implements kotlin.jvm.
      * Each call wraps the values captured at construction, in this order: fragment first, then
      * flag.
      */
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, this.isOnBoardingFlow);
     }

@@ -13,7 +13,7 @@ public final class ImageFetcherProvider extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // Passes the scope and parameters on in that order and returns the result unchanged.
         return app.util2.Helpers.createImageFetcher((Scope) obj, "$this$imageFetcher", (DefinitionParameters) obj2, "it", null, 1);

@@ -27,7 +27,7 @@ public final class ItemViewHoldersRegistrar extends Lambda implements Function1 
         this.imageFetcher = dorneZoRenderer;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ItemRegistry itemRegistry2 = (ItemRegistry) obj;
         j.e(itemRegistry2, "$this$itemViewHolderFactory");

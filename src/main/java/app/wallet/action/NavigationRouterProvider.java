@@ -18,7 +18,7 @@ public final class NavigationRouterProvider extends Lambda implements kotlin.jvm
      * Each call wraps the same callback captured at construction, so every consumer gets that one
      * router.
      */
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.navigationRouter);
     }

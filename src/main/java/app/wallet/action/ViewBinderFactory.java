@@ -31,7 +31,7 @@ public final class ViewBinderFactory extends Lambda implements Function2 {
         this.walletModuleList = walletModuleList;
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parameters = (DefinitionParameters) obj2;

@@ -21,7 +21,7 @@ public final class WalletDiModule extends Lambda implements Function1 {
         this.walletModuleList = walletModuleList;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         j.e(module, "$this$module");

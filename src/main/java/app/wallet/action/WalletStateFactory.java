@@ -17,7 +17,7 @@ public final class WalletStateFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // Parameter 0 must be the Boolean onboarding flag, and a null flag throws on unboxing.

@@ -24,7 +24,7 @@ public final class WalletViewModelFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // e0.t.b.p
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // Parameter 0 is the onboarding flag. It is not used directly here and is forwarded to the

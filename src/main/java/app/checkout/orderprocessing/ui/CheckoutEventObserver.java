@@ -22,7 +22,7 @@ public final class CheckoutEventObserver extends Lambda implements Function1 {
         this.$fragment = orderProcessingFragment;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         CompletedOrderNavigation completedOrderNavigation2 = (CompletedOrderNavigation) obj;
         Callback callback = this.$fragment.getPresenter();

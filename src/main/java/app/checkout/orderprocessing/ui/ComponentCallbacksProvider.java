@@ -15,7 +15,7 @@ public final class ComponentCallbacksProvider extends Lambda implements kotlin.j
         this.$container = componentCallbacks;
     }
 
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$container);
     }

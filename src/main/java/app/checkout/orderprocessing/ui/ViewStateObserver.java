@@ -23,7 +23,7 @@ public final class ViewStateObserver extends Lambda implements Function1 {
         this.$viewModel = baseViewHolder;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         OrderProcessingViewState orderProcessingViewState2 = (OrderProcessingViewState) obj;
         // Back navigation is allowed only while the error state is shown. The flag is set before

@@ -8,9 +8,9 @@ public final class LabelFormatter extends kotlin.jvm.internal.Lambda implements 
         super(1);
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        // ArrayConfigProperty holds its items as kotlin.Pair; e0.h is the pair type read below.
+        // ArrayConfigProperty holds its items as kotlin.Pair, the pair type read below.
         kotlin.Pair pair = (kotlin.Pair) obj;
         e0.t.c.j.e(pair, "it");
         // Expects a pair whose second value is a Boolean. When it is true, the name is returned as

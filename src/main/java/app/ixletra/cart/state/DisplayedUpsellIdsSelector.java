@@ -13,7 +13,7 @@ public final class DisplayedUpsellIdsSelector implements rx.functions.Func1 {
     @Override
     public final Object call(Object obj) {
         List<Long> displayedUpsellIds = ((IxleTraConfiguration) obj).getDisplayedUpsellIds();
-        // A null list from the configuration is replaced by e0.p.j.a_4.
+        // A null list from the configuration is replaced by EmptyList.INSTANCE.
         return displayedUpsellIds == null ? kotlin.collections.EmptyList.INSTANCE : displayedUpsellIds;
     }
 }

@@ -20,7 +20,7 @@ public final class FulfillmentResultMapper extends kotlin.jvm.internal.Lambda<Ma
         this.cart = cart;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public MapEffect invoke(MapViewState mapViewState) {
         MapEffect mapEffect;
         // The state argument is unused; only the view model's launch source picks the effect.

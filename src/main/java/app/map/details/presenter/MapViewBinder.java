@@ -162,7 +162,7 @@ public final class MapViewBinder extends BaseViewHolder
             // Markers are replaced on every bind, independent of the camera logic below.
             mapController.setMarkers(activityState.markers);
         }
-        // The isEmpty check keeps e0.p.f.k from receiving an empty list. With permission missing
+        // The isEmpty check keeps CollectionsKt.first from receiving an empty list. With permission missing
         // and locations not yet loaded, the camera centers on that location at the stored
         // defaultZoomLevel; otherwise it fits all locations.
         boolean moveCamera = !locationsLoaded && activityState.missingLocationPermission && !activityState.locations.isEmpty();

@@ -16,7 +16,7 @@ public final class CallbacksViewModelProvider extends Lambda implements Function
         this.callbacks = callbacks;
     }
 
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.callbacks);
     }

@@ -16,7 +16,7 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
         this.fragment = fragment;
     }
 
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }

@@ -28,7 +28,7 @@ public final class FulfillmentClickHandler extends Lambda<Unit> implements Funct
         this.viewBinder = viewBinder;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(MenuState menuState) {
         MenuState state = menuState;
         WLSelbeRenFragment fragment = this.fragment;

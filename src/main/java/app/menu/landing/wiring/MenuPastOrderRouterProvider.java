@@ -18,7 +18,7 @@ public final class MenuPastOrderRouterProvider extends Lambda implements Functio
         this.fragment = fragment;
     }
 
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         org.koin.core.scope.Scope scope = this.scope;
         Fragment fragment = this.fragment;

@@ -21,7 +21,7 @@ public final class SelbeRenDispatchLambda extends Lambda<Unit> implements Functi
         this.fragment = fragment;
     }
 
-    @Override // e0.t.b.l
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(DialogNavigationEvent dialogNavigationEvent) {
         DialogNavigationEvent event = dialogNavigationEvent;
         WLSelbeRenFragment fragment = this.fragment;

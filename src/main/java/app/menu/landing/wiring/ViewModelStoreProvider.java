@@ -14,7 +14,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.owner = owner;
     }
 
-    @Override // e0.t.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner);
     }

@@ -12,7 +12,7 @@ import org.koin.core.module.Module;
 import org.koin.core.time.MeasureKt;
 
 public final class KoinApplication {
-    /** koin; always an org.koin.core.Koin. */
+    /** koin: the application's container. */
     public final Koin koin;
 
     private KoinApplication() {

@@ -19,8 +19,9 @@ public final class PendingAddressResultMapper implements io.reactivex.functions.
         j.e(addressResult, "it");
         j.e(addressResult, "result");
         if (addressResult instanceof AddressRepository.AddressResult.Loading) {
-            // Loading closes the editor, the same as the logged-in idle result.
-            addressState = AddressState.Dismissed.instance;
+            // Loading is the save still in progress: it shows no outcome and does not close the
+            // editor.
+            addressState = AddressState.Empty.instance;
         } else if (addressResult instanceof AddressRepository.AddressResult.Initial) {
             addressState = AddressState.Empty.instance;
         } else if (addressResult instanceof AddressRepository.AddressResult.UpdateComplete) {

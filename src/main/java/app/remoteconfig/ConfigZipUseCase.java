@@ -124,7 +124,7 @@ public final class ConfigZipUseCase {
      */
     public final Observable<Result> combine() {
         Observable<RemoteConfigUseCase.FeatureConfig> observeConfig = this.appConstantsUseCase.observeConfig();
-        // GpsDisabled results never reach the combiner below; InProgress and other statuses do.
+        // InProgress results never reach the combiner below; GpsDisabled and other statuses do.
         Observable<GpsStatusRepository.GpsStatusResult> gpsStatus = this.locationServicesUseCase.gpsStatusStream().filter(LocationStatusFilter.instance);
         j.d(gpsStatus, "locationServicesUseCase()");
         PushTokenRepository pushTokenRepository = this.tokenRepository;
@@ -165,11 +165,11 @@ public final class ConfigZipUseCase {
                     // Any token result other than TokenSuccess gives a null push token instead of
                     // failing the Result.
                     String pushToken = tokenSuccess != null ? tokenSuccess.token : noToken;
-                    // False for every status except InProgress; GpsDisabled cannot arrive here
+                    // False for every status except Success; InProgress cannot arrive here
                     // because of the filter.
-                    boolean gpsInProgress = gpsStatusResult instanceof GpsStatusRepository.GpsStatusResult.InProgress;
+                    boolean gpsEnabled = gpsStatusResult instanceof GpsStatusRepository.GpsStatusResult.Success;
                     UserIdentities userIdentities = new UserIdentities(user.getId(), user.getEmail(), pushToken);
-                    UserAttributes userAttributes = new UserAttributes(user.getFirstName(), user.getLastName(), user.getPhone(), gpsInProgress);
+                    UserAttributes userAttributes = new UserAttributes(user.getFirstName(), user.getLastName(), user.getPhone(), gpsEnabled);
                     result = new Result(mparticleEnabled, mParticleAttributes.apiKey, mParticleAttributes.apiSecret, userIdentities, userAttributes);
                 } else {
                     // Mask 24 sets only bits 8 and 16, so enabled, apiKey and apiSecret pass

@@ -13,6 +13,6 @@ public final class LocationStatusFilter implements Predicate {
     public final boolean test(Object obj) {
         GpsStatusRepository.GpsStatusResult gpsStatusResult = (GpsStatusRepository.GpsStatusResult) obj;
         j.e(gpsStatusResult, "it");
-        return !j.a(gpsStatusResult, GpsStatusRepository.GpsStatusResult.GpsDisabled.INSTANCE);
+        return !j.a(gpsStatusResult, GpsStatusRepository.GpsStatusResult.InProgress.INSTANCE);
     }
 }

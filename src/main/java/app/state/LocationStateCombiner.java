@@ -22,8 +22,8 @@ public final class LocationStateCombiner implements BiFunction {
         final LocationRepository.LocationResult2 locationResult2 = (LocationRepository.LocationResult2) o2;
         Objects.requireNonNull(locationServicesChecker);
         LocationServicesChecker.LocationCheckResult locationCheckResult;
-        // A disabled GPS wins over every location result, even a location error.
-        if (gpsStatusResult instanceof GpsStatusRepository.GpsStatusResult.GpsDisabled) {
+        // A GPS check still in progress wins over every location result, even a location error.
+        if (gpsStatusResult instanceof GpsStatusRepository.GpsStatusResult.InProgress) {
             locationCheckResult = LocationServicesChecker.LocationCheckResult.ProvidersUnavailable.INSTANCE;
         } else {
             final boolean isGpsError = gpsStatusResult instanceof GpsStatusRepository.GpsStatusResult.Error;
@@ -42,10 +42,10 @@ public final class LocationStateCombiner implements BiFunction {
                     }
                 }
             } else {
-                // A GPS Success maps to LocationServicesDisabled. It carries the most recent
+                // A disabled GPS maps to LocationServicesDisabled. It carries the most recent
                 // location, or null when the location result is of another kind or has no
                 // location.
-                if (gpsStatusResult instanceof GpsStatusRepository.GpsStatusResult.Success) {
+                if (gpsStatusResult instanceof GpsStatusRepository.GpsStatusResult.GpsDisabled) {
                     final LocationRepository.LocationResult2.MostRecentLocation mostRecentLocation = locationResult2 instanceof LocationRepository.LocationResult2.MostRecentLocation ? (LocationRepository.LocationResult2.MostRecentLocation) locationResult2 : null;
                     locationCheckResult = new LocationServicesChecker.LocationCheckResult.LocationServicesDisabled(mostRecentLocation != null ? mostRecentLocation.location : null);
                 } else {

@@ -19,6 +19,6 @@ public final class GpsStatusCallable implements Callable {
         j.e(this.locationManager, "this$0");
         // Only the "gps" provider is consulted, and each of its two states maps to one singleton
         // result.
-        return !this.locationManager.locationManager.isProviderEnabled("gps") ? GpsStatusRepository.GpsStatusResult.Success.INSTANCE : GpsStatusRepository.GpsStatusResult.InProgress.INSTANCE;
+        return !this.locationManager.locationManager.isProviderEnabled("gps") ? GpsStatusRepository.GpsStatusResult.GpsDisabled.INSTANCE : GpsStatusRepository.GpsStatusResult.Success.INSTANCE;
     }
 }

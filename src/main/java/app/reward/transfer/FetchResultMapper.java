@@ -1,6 +1,7 @@
 package app.reward.transfer;
 
 import app.checkout.data.RewardsRepository;
+import app.map.viewmodel.ResultNotEmptyFilter;
 import app.state.ConstantsLoader;
 
 import com.meldelia.levelup.core.model.Reward;
@@ -62,8 +63,10 @@ public final class FetchResultMapper implements Function<ConstantsLoader.Constan
             return update.map(new ResultStateMapper(cartResetUseCase))
                     .startWith(new CartResetUseCase.State.UpdatingState(Collections.<Reward>emptyList()));
         }
-        // Only the first location check is used, so a later GPS change does not reload the list.
+        // Only the first location check past the in-progress one is used, so a later GPS change
+        // does not reload the list.
         Observable<CartResetUseCase.State> load = sources.locationServicesChecker.observeLocation()
+                .filter(ResultNotEmptyFilter.INSTANCE)
                 .take(1L)
                 .switchMap(new MerchantRewardsFetcher(cartResetUseCase, merchantId));
         return load.startWith(CartResetUseCase.State.IdleState.INSTANCE);

@@ -3,6 +3,9 @@ package app.jobs.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.location.LocationManager;
+
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -22,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -84,6 +88,25 @@ public class StartupWorkersTest {
             }
         }
         assertTrue(identified("identified@example.com"));
+    }
+
+    /** With GPS off, the identified user's "User Location Shared" attribute is false. */
+    @Test
+    public void withGpsOffTheIdentifiedUserDoesNotShareLocation() throws Exception {
+        AppHarness.api().setCustomAttribute("mparticle_android_api_key", "mp-key");
+        AppHarness.api().setCustomAttribute("mparticle_android_secret", "mp-secret");
+        String token = AppHarness.api().createUser("nogps@example.com", "password1", "Ana", "Diaz");
+        AppHarness.storeAccessToken(token, AppHarness.api().user(token).get("id").getAsLong());
+        Shadows.shadowOf((LocationManager) AppHarness.app().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        AppHarness.launch();
+
+        long deadline = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(60);
+        while (!identified("nogps@example.com") && System.nanoTime() < deadline) {
+            AppHarness.settle();
+        }
+        assertTrue(identified("nogps@example.com"));
+        assertEquals(Boolean.FALSE, MParticle.getInstance().Identity().getCurrentUser().getUserAttributes().get("User Location Shared"));
     }
 
     private static boolean identified(String email) {

@@ -23,7 +23,9 @@ public final class PendingAddressResultMapper implements io.reactivex.functions.
             // editor.
             addressState = AddressState.Empty.instance;
         } else if (addressResult instanceof AddressRepository.AddressResult.Initial) {
-            addressState = AddressState.Empty.instance;
+            // Initial follows a finished delete: it closes the editor, the same as the logged-in
+            // idle result.
+            addressState = AddressState.Dismissed.instance;
         } else if (addressResult instanceof AddressRepository.AddressResult.UpdateComplete) {
             addressState = new AddressState.SuccessfulCreateOrUpdate(((AddressRepository.AddressResult.UpdateComplete) addressResult).userAddress);
         } else {

@@ -121,7 +121,7 @@ public abstract sealed class TipState {
 
     public static final class Success extends TipState {
         /**
-         * Boxed so it can hold null, which the masked constructor always passes.
+         * Boxed so it can hold null, which the masked constructor passes when bit 1 is set.
          */
         public final Integer currentTip;
         public final MonetaryValue customTip;
@@ -131,8 +131,8 @@ public abstract sealed class TipState {
         public final PaymentToken token;
 
         /**
-         * Set bits of mask replace the matching arguments with their defaults;
-         * currentTip and customTip are always passed on as null.
+         * Set bits of mask replace the matching arguments with their defaults; clear bits pass
+         * the arguments on.
          */
         public Success(
                 final Integer currentTip,
@@ -143,11 +143,11 @@ public abstract sealed class TipState {
                 final PaymentToken token,
                 final int mask
         ) {
-            // Example: mask 0x18 gives paymentLoading false and paymentMethod null, while
-            // optionsSummary and token pass through. Bits 1, 2 and 0x20 change nothing here.
+            // Example: mask 0x18 gives paymentLoading false and paymentMethod null, while the
+            // tips, optionsSummary and token pass through. Bit 0x20 changes nothing here.
             this(
-                    null,
-                    null,
+                    (mask & 1) != 0 ? null : currentTip,
+                    (mask & 2) != 0 ? null : customTip,
                     (mask & 4) != 0 ? null : optionsSummary,
                     (mask & 8) != 0 ? false : paymentLoading,
                     (mask & 0x10) != 0 ? null : paymentMethod,
@@ -172,8 +172,7 @@ public abstract sealed class TipState {
         }
 
         /**
-         * Set bits of mask take the matching field from $this; for the summary,
-         * the payment method and the token a clear bit gives null.
+         * Set bits of mask take the matching field from $this; clear bits take the argument.
          */
         public static Success copy(
                 final Success $this,
@@ -187,15 +186,14 @@ public abstract sealed class TipState {
         ) {
             // Example: mask 0x3C keeps the summary, the loading flag, the method and the token
             // from $this, and takes currentTip and customTip from the arguments. Mask 0 takes
-            // currentTip, customTip and paymentLoading from the arguments and leaves the other
-            // three null.
+            // every field from the arguments.
             return new Success(
                     (mask & 1) != 0 ? $this.currentTip : currentTip,
                     (mask & 2) != 0 ? $this.customTip : customTip,
-                    (mask & 4) != 0 ? $this.optionsSummary : null,
+                    (mask & 4) != 0 ? $this.optionsSummary : optionsSummary,
                     (mask & 8) != 0 ? $this.paymentLoading : paymentLoading,
-                    (mask & 0x10) != 0 ? $this.paymentMethod : null,
-                    (mask & 0x20) != 0 ? $this.token : null
+                    (mask & 0x10) != 0 ? $this.paymentMethod : paymentMethod,
+                    (mask & 0x20) != 0 ? $this.token : token
             );
         }
 

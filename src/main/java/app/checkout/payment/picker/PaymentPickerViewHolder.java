@@ -1,19 +1,14 @@
 package app.checkout.payment.picker;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.base.view.BaseViewHolder;
 import app.checkout.payment.routing.ActionRouter;
 import app.common.model.DiffingItemAdapter;
 import app.payment.picker.presenter.PaymentPickerViewEvent;
 import app.payment.picker.presenter.PaymentPickerViewState;
-import app.util.AppUtilsKt;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentPickerBinding;
-
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds picker view states to the fragment layout: a progress indicator and a list of items.
@@ -22,8 +17,8 @@ public final class PaymentPickerViewHolder extends BaseViewHolder<PaymentPickerV
 
     public final DiffingItemAdapter adapter;
 
-    public PaymentPickerViewHolder(final LayoutInflater inflater, final ViewGroup container, final ActionRouter actionRouter, final DiffingItemAdapter adapter) {
-        super((LevelupFragmentPaymentPickerBinding) AppUtilsKt.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentPickerBinding.class)));
+    public PaymentPickerViewHolder(final LevelupFragmentPaymentPickerBinding binding, final ActionRouter actionRouter, final DiffingItemAdapter adapter) {
+        super(binding);
         this.adapter = adapter;
         ((LevelupFragmentPaymentPickerBinding) this.binding).recyclerView.setAdapter(adapter);
         final PaymentPickerStateListener paymentPickerStateListener = new PaymentPickerStateListener(this);

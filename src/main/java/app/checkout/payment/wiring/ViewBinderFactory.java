@@ -51,7 +51,7 @@ public final class ViewBinderFactory extends kotlin.jvm.internal.Lambda implemen
       PaymentActionListener actionListener = new PaymentActionListener(actionRouter);
       AdapterBuilder adapterBuilder = DesignExtensionsKt.buildExhibit(new ItemViewHolderRegistrar(imageFetcher, actionListener));
       DiffingItemAdapter adapter = new DiffingItemAdapter(adapterBuilder);
-      return new PaymentPickerViewHolder(inflater, container, actionRouter, adapter);
+      return new PaymentPickerViewHolder(binding, actionRouter, adapter);
    }
 
    public ViewBinderFactory(PaymentPickerModuleList moduleList) {

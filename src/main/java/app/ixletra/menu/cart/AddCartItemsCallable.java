@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Saves the given cart items when called and returns Unit.INSTANCE. UpdateCartItemFunc maps that
- * through ItemSavedMapper.
+ * through ItemAddedMapper.
  */
 public final class AddCartItemsCallable implements Callable {
     public final CartActionHandler updateCartUseCase;

@@ -1,7 +1,7 @@
 package app.ixletra.menu.cart;
 
 /**
- * Ignores its input and always returns a new CartItemAddedResult.
+ * Ignores its input and always returns a new CartItemUpdatedResult.
  */
 public final class ItemSavedMapper implements rx.functions.Func1 {
 
@@ -9,7 +9,7 @@ public final class ItemSavedMapper implements rx.functions.Func1 {
 
     @Override
     public final Object call(Object it) {
-        return new CartActionResult.CartItemAddedResult();
+        return new CartActionResult.CartItemUpdatedResult();
     }
 
 }

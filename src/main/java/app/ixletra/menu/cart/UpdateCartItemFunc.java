@@ -42,14 +42,14 @@ public final class UpdateCartItemFunc implements rx.functions.Func1 {
 
         l result;
         if (inCart) {
-            // The item is already in the cart, so it is saved in place, and the outcome is still
-            // reported as CartItemAddedResult.
-            result = l.y(new SaveCartItemCallable(handler, saveAction)).z(ItemAddedMapper.Instance);
+            // The item is already in the cart, so it is saved in place, and the outcome is
+            // reported as CartItemUpdatedResult.
+            result = l.y(new SaveCartItemCallable(handler, saveAction)).z(ItemSavedMapper.Instance);
         } else {
             // toCartItem receives null as its second argument for an item that is not yet in the
             // cart.
             List newItems = kotlin.collections.CollectionsKt.listOf(handler.toCartItem(saveAction, (Long) null));
-            result = l.y(new AddCartItemsCallable(handler, newItems)).z(ItemSavedMapper.Instance);
+            result = l.y(new AddCartItemsCallable(handler, newItems)).z(ItemAddedMapper.Instance);
         }
 
         return result;

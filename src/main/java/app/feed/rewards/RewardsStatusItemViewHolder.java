@@ -52,13 +52,13 @@ public final class RewardsStatusItemViewHolder extends BaseViewHolder {
         final var binding = (LevelupContentFeedRewardsStatusItemBinding) this.binding;
 
         final var backgroundView = binding.background;
-        // The level goes onto the background that is present now. A non-null backgroundColor then
-        // replaces that background, while a null one leaves it as it is.
-        backgroundView.getBackground().setLevel(statusItem.index);
+        // A non-null backgroundColor replaces the background, while a null one leaves it as it is.
+        // The level then goes onto the background that is present now.
         Integer backgroundColor = statusItem.backgroundColor;
         if (backgroundColor != null) {
             backgroundView.setBackgroundResource(backgroundColor);
         }
+        backgroundView.getBackground().setLevel(statusItem.index);
 
         final var description = binding.description;
         j.d(description, "description");

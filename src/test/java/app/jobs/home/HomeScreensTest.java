@@ -134,6 +134,29 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void theStatusScreensRowForTheUsersTierKeepsItsStepLevelOnItsHighlight() {
+        new ConfigPreferenceStore(AppHarness.app()).putString("home_v2_rewards_flow", "rewards_hub");
+        signIn();
+        AppHarness.api().recordCounterPurchase(token, 26000); // $260 spent: past the $250 Gold goal
+        Activity home = AppHarness.launch();
+        View status = home.findViewById(R.id.status_link_container);
+        long deadline = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(60);
+        while (((TextView) status.findViewById(R.id.text)).getText().length() == 0 && System.nanoTime() < deadline) {
+            AppHarness.settle();
+        }
+        status.performClick();
+        AppHarness.settle();
+        Activity screen = AppHarness.follow(home);
+
+        // Each step row's colour mark takes the step's index as its drawable level, the highlighted
+        // (current) step's as well: Gold is the step after Silver.
+        View silver = (View) AppHarness.visibleText(screen.getWindow().getDecorView(), "a Silver").getParent().getParent();
+        View gold = (View) AppHarness.visibleText(screen.getWindow().getDecorView(), "a Gold").getParent().getParent();
+        int silverLevel = silver.findViewById(R.id.background).getBackground().getLevel();
+        assertEquals(AppHarness.viewTree(screen), silverLevel + 1, gold.findViewById(R.id.background).getBackground().getLevel());
+    }
+
+    @Test
     public void aSessionTheServerNoLongerKnowsIsReportedAndTheUserIsSentToTheWelcomeScreen() {
         AppHarness.api();
         AppHarness.storeAccessToken("a-token-the-server-never-issued", 424242L);

@@ -129,13 +129,13 @@ public class RewardListAdapter2 extends BaseItemListAdapter<Reward> {
             // other state's colours.
             if (reward.isPaused()) {
                 rewardViewHolder.itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_background_paused));
-                rewardViewHolder.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter));
+                rewardViewHolder.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter_paused));
                 rewardViewHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_title_text_color_paused));
                 rewardViewHolder.descriptionView.setTextColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_description_text_color_paused));
                 return;
             }
             rewardViewHolder.itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_background));
-            rewardViewHolder.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter_paused));
+            rewardViewHolder.imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_image_color_filter));
             rewardViewHolder.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_title_text_color));
             rewardViewHolder.descriptionView.setTextColor(androidx.core.content.ContextCompat.getColor(rewardViewHolder.itemView.getContext(), R.color.levelup_merchant_reward_description_text_color));
         }

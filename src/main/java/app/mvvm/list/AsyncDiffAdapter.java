@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import j0.l;
-import j0.z.e.k;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +84,7 @@ public class AsyncDiffAdapter<I extends ListItem, E> extends RecyclerView.Adapte
         // Runs first so an older pending update cannot replace items after this one.
         cancelPendingUpdate();
         final DiffCallback diffCallback = new DiffCallback(items, newItems);
-        final l<DiffUtil.DiffResult> subscription = new k<>(DiffUtil.calculateDiff(diffCallback))
+        final l<DiffUtil.DiffResult> subscription = l.y(() -> DiffUtil.calculateDiff(diffCallback))
                 .L(schedulers.computation()).B(schedulers.mainThread());
         // Stored so that the next submitItems can reach it through cancelPendingUpdate.
         this.subscription = subscription.K(new DiffUpdateAction(this, newItems, onListUpdated));

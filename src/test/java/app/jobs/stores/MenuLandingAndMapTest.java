@@ -218,6 +218,37 @@ public class MenuLandingAndMapTest {
         assertNotNull(AppHarness.visibleText(landing.getWindow().getDecorView(), "You have no past orders yet."));
     }
 
+    @Test
+    public void theLegacyMapWorksOutAChangeToItsStoreListOffTheMainThread() {
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_map_flow", "legacy").commit();
+        Activity landing = openMenuLanding();
+        clickable(landing.findViewById(R.id.location_change)).performClick();
+        AppHarness.settle();
+        Activity map = AppHarness.follow(landing);
+        assertNotNull(AppHarness.visibleText(map.getWindow().getDecorView(), "Canal Street"));
+
+        // The list handed to the map's adapter on the main thread: the diff reads it where it runs.
+        app.mvvm.list.AsyncDiffAdapter<app.map.callbacks.MapListItem, ?> adapter =
+                ((com.meldelia.levelup.ui.screen.map.view.MapActivity) map).getAdapter();
+        List<app.map.callbacks.MapListItem> shown = new ArrayList<>(adapter.items);
+        java.util.Collections.reverse(shown);
+        List<Thread> readBy = java.util.Collections.synchronizedList(new ArrayList<>());
+        List<app.map.callbacks.MapListItem> reversed = new ArrayList<app.map.callbacks.MapListItem>(shown) {
+            @Override
+            public app.map.callbacks.MapListItem get(int index) {
+                readBy.add(Thread.currentThread());
+                return super.get(index);
+            }
+        };
+        adapter.submitItems(reversed, () -> kotlin.Unit.INSTANCE);
+        AppHarness.settle();
+
+        assertEquals(shown, adapter.items);
+        assertFalse(readBy.isEmpty());
+        assertFalse(readBy.toString(), readBy.contains(Thread.currentThread()));
+    }
+
     /** Canal Street's line as it reads now in its time zone (7 AM - 9 PM on weekdays, 8 AM - 8 PM at weekends). */
     private static String canalStreetHoursNow() {
         java.time.ZonedDateTime now = java.time.ZonedDateTime.now(AppHarness.storeZone());

@@ -181,7 +181,7 @@ public final class OrderInfo {
 
     /**
      * Bit n of mask matches parameter n, counted from 0. Only cartItems, displayedUpsellIds, the
-     * two small-order amounts, userCredit and selectedReadyTime have defaults. For example, mask
+     * two small-order amounts, userCredit, selectedReadyTime and timeZone have defaults. For example, mask
      * 0x1000008 gives an empty cartItems and a userCredit of 0.
      */
     public OrderInfo(final boolean allowSpecialInstructions, final List availableDays, final List availableTimes,
@@ -195,14 +195,14 @@ public final class OrderInfo {
         final CheckoutItem.UpsellListItem upsells, final OrderConveyance conveyance,
         final Date selectedReadyTime, final String timeZone, final int mask) {
 
-        // A set bit in mask replaces the matching argument by its default; timeZone is always null here
+        // A set bit in mask replaces the matching argument by its default
         this(allowSpecialInstructions, availableDays, availableTimes, (mask & 0x8) != 0 ? new ArrayList() : cartItems,
              configuration, deliveryFee, discountAmount, (mask & 0x80) != 0 ? kotlin.collections.EmptyList.INSTANCE : displayedUpsellIds,
              instructions, instructionsCharLimit, locationOpenState, locationTitle, locationSubtitle, orderItems,
              paymentMethodMissing, serviceFee, (mask & 0x10000) != 0 ? 0L : smallOrderDeliveryFee,
              (mask & 0x20000) != 0 ? 0L : smallOrderMinimumAmount, soonestAvailable, subTotal, total, taxAmount,
              tipAmount, userPhone, (mask & 0x1000000) != 0 ? 0L : userCredit, upsells, conveyance,
-             (mask & 0x8000000) != 0 ? null : selectedReadyTime, null);
+             (mask & 0x8000000) != 0 ? null : selectedReadyTime, (mask & 0x10000000) != 0 ? null : timeZone);
     }
 
     /**

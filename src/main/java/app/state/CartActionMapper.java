@@ -27,14 +27,12 @@ public final class CartActionMapper implements Function {
         Intrinsics.checkNotNullParameter(action, "it");
         Completable completable;
         if (action instanceof CartActions.Action.AddItems) {
-            // Only the repository is taken from the action's owner here; nothing is read from the
-            // AddItems action itself.
+            // The repository is taken from the action's owner, the items from the AddItems action.
             final CartRepository cartRepository = cartActions.cartRepository;
             final CartActions.Action.AddItems addItems = (CartActions.Action.AddItems)action;
             Objects.requireNonNull(cartRepository);
-            // The items are not taken from the action; null is checked and passed on.
-            Intrinsics.checkNotNullParameter(null, "items");
-            completable = cartRepository.updateItems(new AddCartItemsAction(cartRepository, null));
+            Intrinsics.checkNotNullParameter(addItems.items, "items");
+            completable = cartRepository.updateItems(new AddCartItemsAction(cartRepository, addItems.items));
         }
         else {
             if (!(action instanceof CartActions.Action.RemoveItem)) {

@@ -5,6 +5,7 @@ import app.util2.Helpers;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -16,28 +17,38 @@ public final class CartActions {
     public abstract static class Action {
 
         public static final class AddItems extends Action {
+            public final List<IxleTraCartItem> items;
+
+            /**
+             * items is required and a null list is rejected.
+             */
+            public AddItems(List<IxleTraCartItem> items) {
+                super(null);
+                e0.t.c.j.e(items, "items");
+                this.items = items;
+            }
 
             @Override
             public boolean equals(Object obj) {
-                // AddItems has no fields, so any two AddItems instances are equal.
+                // Equality and hash depend only on items.
                 if (this != obj) {
                     if (!(obj instanceof AddItems)) {
                         return false;
                     }
                     Objects.requireNonNull((AddItems) obj);
-                    return e0.t.c.j.a(null, null);
+                    return e0.t.c.j.a(this.items, ((AddItems) obj).items);
                 }
                 return true;
             }
 
             @Override
             public int hashCode() {
-                return 0;
+                return this.items.hashCode();
             }
 
             @Override
             public String toString() {
-                return "AddItems(items=null)";
+                return Helpers.newBuilderWith("AddItems(items=").append(this.items).append(')').toString();
             }
         }
 

@@ -8,6 +8,6 @@ import app.levelup.list.MenuItemAdapter;
 public final class CategoryViewModel implements MenuItemAdapter.TypedMenuItem {
     @Override
     public int getViewType() {
-        return 0;
+        return 1;
     }
 }

@@ -8,6 +8,6 @@ import app.levelup.list.MenuItemAdapter;
 public final class ItemViewModel implements MenuItemAdapter.TypedMenuItem {
     @Override
     public int getViewType() {
-        return 0;
+        return 3;
     }
 }

@@ -88,11 +88,11 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
         SwipeViewType swipeViewType = options.swipeViewType;
         if (swipeViewType instanceof TextType) {
-            // A text swipe view has no resources of its own, so resource 0 is used
+            TextType textType = (TextType) swipeViewType;
             Paint p = new Paint();
 
-            p.setColor(ContextCompat.getColor(itemView.getContext(), 0));
-            p.setTextSize(itemView.getResources().getDimension(0));
+            p.setColor(ContextCompat.getColor(itemView.getContext(), textType.textColor));
+            p.setTextSize(itemView.getResources().getDimension(textType.textSize));
             p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 
             // ascent is negative, so subtracting half the sum centers the glyphs on the row's
@@ -102,7 +102,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
             float textTop = itemView.getHeight() / 2 + itemView.getTop() - textHeight / 2;
             float marginPadding = itemView.getResources().getDimensionPixelOffset(R.dimen.margin_2);
 
-            String text = itemView.getResources().getString(0);
+            String text = itemView.getResources().getString(textType.textRes);
 
             switch (direction) {
                 case RIGHT:

@@ -16,12 +16,22 @@ public abstract class SwipeViewType {
      * A text-based swipe view.
      */
     public static final class TextType extends SwipeViewType {
+        public final int textRes;
+        public final int textColor;
+        public final int textSize;
 
         /**
          * Protected on a final class, so only code in app.swipe can create one.
+         *
+         * @param textRes string resource of the text that will be drawn
+         * @param textColor color resource of the text
+         * @param textSize dimension resource of the text size
          */
-        protected TextType() {
+        protected TextType(final int textRes, final int textColor, final int textSize) {
             super(null);
+            this.textRes = textRes;
+            this.textColor = textColor;
+            this.textSize = textSize;
         }
 
         @Override
@@ -32,19 +42,18 @@ public abstract class SwipeViewType {
             if (!(other instanceof TextType)) {
                 return false;
             }
-            // TextType holds no fields, so all instances are equal.
-            return true;
+            TextType type = (TextType) other;
+            return textRes == type.textRes && textColor == type.textColor && textSize == type.textSize;
         }
 
         @Override
         public int hashCode() {
-            // textRes, textColor and textSize are all 0
-            return (((Integer.hashCode(0) * 31) + Integer.hashCode(0)) * 31) + Integer.hashCode(0);
+            return (((Integer.hashCode(textRes) * 31) + Integer.hashCode(textColor)) * 31) + Integer.hashCode(textSize);
         }
 
         @Override
         public String toString() {
-            return "Text(textRes=0, textColor=0, textSize=0)";
+            return "Text(textRes=" + textRes + ", textColor=" + textColor + ", textSize=" + textSize + ")";
         }
     }
 

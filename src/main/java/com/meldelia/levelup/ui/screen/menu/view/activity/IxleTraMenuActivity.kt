@@ -72,15 +72,15 @@ public class IxleTraMenuActivity : BaseActivity(), MenuLoadingScreen {
     }
 
     override fun showLoadingScreen() {
-        // Sets the flag read by onCreateOptionsMenu, then rebuilds the options menu so the search
-        // item can be enabled.
-        menuLoaded = true
-        invalidateOptionsMenu()
         // Throws until the binder callback in onCreate has assigned menuLoadingScreen.
         menuLoadingScreen.showLoadingScreen()
     }
 
     override fun hideLoadingScreen() {
+        // Sets the flag read by onCreateOptionsMenu, then rebuilds the options menu so the search
+        // item can be enabled.
+        menuLoaded = true
+        invalidateOptionsMenu()
         menuLoadingScreen.hideLoadingScreen()
     }
 

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,6 +40,7 @@ import com.meldelia.levelup.ui.screen.selvotec.view.SelvoTecActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -307,6 +309,33 @@ public class MenuJobsTest {
     }
 
     @Test
+    public void theSearchOpensOnlyOnceTheMenuHasLoaded() throws Exception {
+        DialogFragment confirmation = askToConfirm(landingWithStore());
+        Activity menu;
+        // While the test holds the API stand-in, it answers nothing: the menu is still loading.
+        synchronized (AppHarness.api()) {
+            confirmation.requireView().findViewById(R.id.confirm_location_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(AppHarness.app()).getNextStartedActivity();
+            menu = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+            assertFalse(shadowOf(menu).getOptionsMenu().findItem(R.id.levelup_order_ahead_menu_search).isEnabled());
+        }
+        AppHarness.settle();
+        assertTrue(shadowOf(menu).getOptionsMenu().findItem(R.id.levelup_order_ahead_menu_search).isEnabled());
+    }
+
+    @Test
+    public void theStoreConfirmationAskedBeforeARotationStillOpensTheMenu() {
+        Activity landing = landingWithStore();
+        askToConfirm(landing);
+        Activity turned = AppHarness.controller(landing).recreate().get();
+        AppHarness.settle();
+
+        View root = confirm(turned, confirmation(turned)).getWindow().getDecorView();
+        assertNotNull(byText(root, "Shakes"));
+    }
+
+    @Test
     public void theWebMenuOpensTheAppConstantsMenuUrl() {
         Activity home = signedInHome();
         home.startActivity(new Intent().setClassName(home, home.getString(R.string.levelup_activity_online_menu)));
@@ -400,11 +429,17 @@ public class MenuJobsTest {
     private static DialogFragment askToConfirm(Activity landing) {
         clickable(byText(landing.getWindow().getDecorView(), "View menu")).performClick();
         AppHarness.settle();
-        DialogFragment confirmation = (DialogFragment) ((FragmentActivity) landing).getSupportFragmentManager()
-                .findFragmentByTag("location_confirmation_fragment");
+        DialogFragment confirmation = confirmation(landing);
         TextView street = confirmation.requireView().findViewById(R.id.street_address);
         assertEquals("100 Canal St", street.getText().toString());
         return confirmation;
+    }
+
+    /** The landing fragment's confirmation dialog. */
+    private static DialogFragment confirmation(Activity landing) {
+        return (DialogFragment) ((FragmentActivity) landing).getSupportFragmentManager()
+                .findFragmentById(R.id.levelup_menu_landing_fragment).getChildFragmentManager()
+                .findFragmentByTag("location_confirmation_fragment");
     }
 
     private static Activity confirm(Activity landing, DialogFragment confirmation) {

@@ -29,9 +29,9 @@ public final class OpenLocationConfirmationClickListener implements View.OnClick
     public final void onClick(View view) {
         WLSelbeRenFragment wLSelbeRenFragment = this.fragment;
         MenuState menuState = this.state;
-        // The dialog gets the landing fragment's navigation router, so its events reach the same
-        // handler.
-        WLLocationConfirmationFragment wLLocationConfirmationFragment = new WLLocationConfirmationFragment(wLSelbeRenFragment.getNavigationRouter());
+        // The dialog is the landing fragment's child and takes its navigation router, so its
+        // events reach the same handler.
+        WLLocationConfirmationFragment wLLocationConfirmationFragment = new WLLocationConfirmationFragment();
         Bundle bundle = new Bundle();
         MenuState.SelectedLocation selectedLocation = menuState.selectedLocation;
         String str = null;
@@ -56,9 +56,9 @@ public final class OpenLocationConfirmationClickListener implements View.OnClick
         // built.
         FragmentActivity activity = wLSelbeRenFragment.getActivity();
         if (activity != null) {
-            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            if (supportFragmentManager != null) {
-                wLLocationConfirmationFragment.show(supportFragmentManager, "location_confirmation_fragment");
+            FragmentManager childFragmentManager = wLSelbeRenFragment.getChildFragmentManager();
+            if (childFragmentManager != null) {
+                wLLocationConfirmationFragment.show(childFragmentManager, "location_confirmation_fragment");
             }
         }
     }

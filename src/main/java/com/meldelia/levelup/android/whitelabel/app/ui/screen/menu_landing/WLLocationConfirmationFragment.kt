@@ -20,13 +20,13 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**
- * Build this through newInstance. An instance created directly has no arguments and keeps the
- * field defaults below.
+ * Build this through newInstance and show it as a child of the landing, whose navigation router it
+ * takes in onCreate (also when the system recreates it). An instance created directly has no
+ * arguments and keeps the field defaults below.
  */
-internal class WLLocationConfirmationFragment(
-    @JvmField val navigationRouter: Callback<DialogNavigationEvent>
-) : DialogFragment() {
+internal class WLLocationConfirmationFragment : DialogFragment() {
 
+    lateinit var navigationRouter: Callback<DialogNavigationEvent>
     @JvmField var locationId: Long = 0
     @JvmField var shouldShowTimeWarning: Boolean = false
     /**
@@ -41,6 +41,7 @@ internal class WLLocationConfirmationFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        navigationRouter = (requireParentFragment() as WLSelbeRenFragment).navigationRouter
 
         // Without arguments the fields keep their defaults: id 0, no time warning, empty strings.
         arguments?.let {
@@ -114,14 +115,11 @@ internal class WLLocationConfirmationFragment(
         private const val FULFILLMENT_TYPE_KEY = "fulfillment_type_name"
 
         internal fun newInstance(
-            navigationRouter: Callback<DialogNavigationEvent>,
             locationId: Long,
             shouldShowTimeWarning: Boolean,
             readyTime: String?,
             fulfillment: String
-        ) = WLLocationConfirmationFragment(
-            navigationRouter
-        ).apply {
+        ) = WLLocationConfirmationFragment().apply {
             arguments = Bundle().apply {
                 putLong(LOCATION_ID_KEY, locationId)
                 putBoolean(SHOW_TIME_WARNING_KEY, shouldShowTimeWarning)

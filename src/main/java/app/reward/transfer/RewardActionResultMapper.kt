@@ -30,7 +30,7 @@ class RewardActionResultMapper(
                 }
             is ConstantsState.Success ->
                 t.constants.displayMerchantIds
-                    ?.first()
+                    ?.firstOrNull()
                     ?.toLong()
                     ?.let { merchantId ->
                         when (action) {
@@ -54,7 +54,7 @@ class RewardActionResultMapper(
                         }
                     }
                     // Without a merchant id the result is mapped as an error
-                    ?: Observable.just<RewardsState>(owner.mapError(action, t as ConstantsState.Error))
+                    ?: Observable.just<RewardsState>(owner.mapError(action, ConstantsState.Error(IllegalArgumentException("Missing merchant ID."))))
             else -> throw IllegalStateException("Unexpected constants state $t")
         }.map { RewardsViewState(action, it) }
     }

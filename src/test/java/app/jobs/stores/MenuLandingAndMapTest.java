@@ -249,6 +249,28 @@ public class MenuLandingAndMapTest {
         assertFalse(readBy.toString(), readBy.contains(Thread.currentThread()));
     }
 
+    @Test
+    public void aStoreOpenedFromItsMarkerOnTheLegacyMapShowsNoDistanceLeftFromTheStoreBefore() {
+        placeDevice(true);
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_map_flow", "legacy").commit();
+        Activity map = openMap(openMenuLanding());
+        View details = map.findViewById(R.id.levelup_map_details_container);
+        clickable(AppHarness.visibleText(map.getWindow().getDecorView(), "Canal Street")).performClick();
+        AppHarness.settle();
+        assertTrue(details.findViewById(R.id.levelup_map_item_location_distance).isShown());
+        map.onBackPressed();
+        AppHarness.settle();
+
+        // A marker's store comes with no distance: the card shows none rather than Canal Street's.
+        com.google.android.gms.maps.GoogleMap googleMap = ((com.meldelia.levelup.ui.screen.map.view.MapActivity) map).mapHandle;
+        googleMap.performMarkerClick(googleMap.getMarkers().stream().filter(marker -> "Magazine Street".equals(
+                ((app.map.callbacks.MapListItem.LocationItem) marker.getTag()).location.getName())).findFirst().get());
+        AppHarness.settle();
+        assertEquals("Magazine Street", ((TextView) details.findViewById(R.id.levelup_map_item_location_name)).getText().toString());
+        assertFalse(details.findViewById(R.id.levelup_map_item_location_distance).isShown());
+    }
+
     /** Canal Street's line as it reads now in its time zone (7 AM - 9 PM on weekdays, 8 AM - 8 PM at weekends). */
     private static String canalStreetHoursNow() {
         java.time.ZonedDateTime now = java.time.ZonedDateTime.now(AppHarness.storeZone());

@@ -246,6 +246,7 @@ open class MapActivity : BaseMvvmFragment<MapEvent, MapViewModel>() {
                 } else {
                     name.text = location.name
                     address1.text = location.streetAddress
+                    address1.visibility = View.VISIBLE
                 }
                 if (location.extendedAddress.isNullOrEmpty()) {
                     address2.visibility = View.GONE
@@ -261,14 +262,16 @@ open class MapActivity : BaseMvvmFragment<MapEvent, MapViewModel>() {
                     location.locality, location.region, location.postalCode
                 )
 
-                // Distance is shown only for a non-empty string. Otherwise its visibility is left
-                // as it is.
+                // Distance is shown only for a non-empty string. Otherwise it is hidden, so a
+                // previous location's distance doesn't stay on the reused card.
                 if (!state.distance.isNullOrEmpty()) {
                     distance.visibility = View.VISIBLE
                     distance.text = state.distance
+                } else {
+                    distance.visibility = View.GONE
                 }
 
-                location.hours?.let { openHoursView.setHours(it) }
+                openHoursView.setHours(location.hours)
 
                 // The favorite checkbox is wired only when favoriting is allowed. It reflects the
                 // current favorited state and sends toggles through the holder.

@@ -271,6 +271,37 @@ public class MenuLandingAndMapTest {
         assertFalse(details.findViewById(R.id.levelup_map_item_location_distance).isShown());
     }
 
+    @Test
+    public void theLegacyMapSendsEachScrollOfItsListOnceAfterTheUserComesBackToIt() {
+        placeDevice(true);
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_map_flow", "legacy").commit();
+        Activity map = openMap(openMenuLanding());
+        List<Object> scrolls = java.util.Collections.synchronizedList(new ArrayList<>());
+        ((com.meldelia.levelup.ui.screen.map.view.MapActivity) map).getViewModel().eventSubject.subscribe(scrolls::add);
+        androidx.recyclerview.widget.RecyclerView list = map.findViewById(R.id.levelup_map_list);
+        int once = scrollDownAndUp(list, scrolls);
+
+        // The user leaves the map for another app twice and comes back each time.
+        for (int i = 0; i < 2; i++) {
+            AppHarness.controller(map).pause().stop();
+            AppHarness.controller(map).restart().resume();
+            AppHarness.settle();
+        }
+        assertTrue(once > 0);
+        assertEquals(once, scrollDownAndUp(list, scrolls));
+    }
+
+    /** Scrolls the list down and back up; the events sent for the way up. */
+    private static int scrollDownAndUp(androidx.recyclerview.widget.RecyclerView list, List<Object> events) {
+        list.scrollBy(0, 10);
+        AppHarness.settle();
+        events.clear();
+        list.scrollBy(0, -10);
+        AppHarness.settle();
+        return events.size();
+    }
+
     /** Canal Street's line as it reads now in its time zone (7 AM - 9 PM on weekdays, 8 AM - 8 PM at weekends). */
     private static String canalStreetHoursNow() {
         java.time.ZonedDateTime now = java.time.ZonedDateTime.now(AppHarness.storeZone());

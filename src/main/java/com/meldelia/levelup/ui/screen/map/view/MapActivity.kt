@@ -507,6 +507,10 @@ open class MapActivity : BaseMvvmFragment<MapEvent, MapViewModel>() {
         // A diff still computing after stop is cancelled, so it doesn't post to an adapter that
         // the next onStart replaces.
         adapter.cancelPendingUpdate()
+        // The scroll listener and divider that onStart adds are removed, so a restart doesn't
+        // stack them and each scroll is sent once.
+        mapList.clearOnScrollListeners()
+        mapList.removeItemDecorationAt(0)
         super.onStop()
     }
 

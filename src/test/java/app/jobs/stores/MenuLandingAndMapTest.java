@@ -187,8 +187,7 @@ public class MenuLandingAndMapTest {
 
     @Test
     public void aStorePickedOnTheLegacyMapBecomesThePickupStoreWithItsHoursAndPastOrders() {
-        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
-                .putString("levelup_configuration_map_flow", "legacy").commit();
+        useLegacyMap();
         Activity landing = openMenuLanding();
 
         clickable(landing.findViewById(R.id.location_change)).performClick();
@@ -220,8 +219,7 @@ public class MenuLandingAndMapTest {
 
     @Test
     public void theLegacyMapWorksOutAChangeToItsStoreListOffTheMainThread() {
-        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
-                .putString("levelup_configuration_map_flow", "legacy").commit();
+        useLegacyMap();
         Activity landing = openMenuLanding();
         clickable(landing.findViewById(R.id.location_change)).performClick();
         AppHarness.settle();
@@ -252,8 +250,7 @@ public class MenuLandingAndMapTest {
     @Test
     public void aStoreOpenedFromItsMarkerOnTheLegacyMapShowsNoDistanceLeftFromTheStoreBefore() {
         placeDevice(true);
-        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
-                .putString("levelup_configuration_map_flow", "legacy").commit();
+        useLegacyMap();
         Activity map = openMap(openMenuLanding());
         View details = map.findViewById(R.id.levelup_map_details_container);
         clickable(AppHarness.visibleText(map.getWindow().getDecorView(), "Canal Street")).performClick();
@@ -274,8 +271,7 @@ public class MenuLandingAndMapTest {
     @Test
     public void theLegacyMapSendsEachScrollOfItsListOnceAfterTheUserComesBackToIt() {
         placeDevice(true);
-        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
-                .putString("levelup_configuration_map_flow", "legacy").commit();
+        useLegacyMap();
         Activity map = openMap(openMenuLanding());
         List<Object> scrolls = java.util.Collections.synchronizedList(new ArrayList<>());
         ((com.meldelia.levelup.ui.screen.map.view.MapActivity) map).getViewModel().eventSubject.subscribe(scrolls::add);
@@ -462,6 +458,12 @@ public class MenuLandingAndMapTest {
     }
 
     /** The landing's "Change" opens the map of stores. */
+    /** The developer setting that opens the legacy map. */
+    private static void useLegacyMap() {
+        AppHarness.app().getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_map_flow", "legacy").commit();
+    }
+
     private static Activity openMap(Activity landing) {
         clickable(landing.findViewById(R.id.location_change)).performClick();
         AppHarness.settle();

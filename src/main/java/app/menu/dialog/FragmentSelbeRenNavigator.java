@@ -59,7 +59,7 @@ public final class FragmentSelbeRenNavigator implements SelbeRenNavigator {
         AlertController.b_2 params = builder.a;
         params.t = null;
         params.s = R.layout.levelup_view_open_hours_alert_dialog;
-        builder.c(R.string.levelup_generic_close, DismissClickListener.INSTANCE);
+        builder.c(R.string.levelup_generic_close, DismissDialogListener.INSTANCE);
         // Rows are filled only when the hours view is found in the dialog returned here. If it is
         // absent, the dialog keeps its layout untouched.
         OpenHoursDialogView view = (OpenHoursDialogView) builder.i().findViewById(R.id.levelup_open_hours_view);

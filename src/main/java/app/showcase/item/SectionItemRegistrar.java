@@ -42,7 +42,7 @@ public final class SectionItemRegistrar extends Lambda<Unit> implements Function
         final ActionListener actionListener2 = this.actionListener;
         final ActionSpanFactory actionSpanFactory = new ActionSpanFactory(actionListener2);
         itemRegistry2.items.add(new Pair<>(TipSelectorGroup.class, actionSpanFactory));
-        final SimplePlainFactory instance = SimplePlainFactory.INSTANCE;
+        final SimplePlainFactory instance = SimplePlainFactory.instance;
         itemRegistry2.items.add(new Pair<>(SpacerItem.class, instance));
         return Unit.INSTANCE;
     }

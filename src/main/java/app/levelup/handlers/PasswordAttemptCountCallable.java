@@ -23,7 +23,7 @@ public final class PasswordAttemptCountCallable implements Callable {
         KeyValueStore store = StorageComponent.get().keyValueStore();
         int attemptCount = fragment.passwordAttemptCount;
         // The count is stored as a string, so readers must parse it back to an int.
-        store.putString("com.meldelia.levelup.ui.storage.preference.integer_password_attempt_count", String.valueOf(attemptCount));
+        store.putString(LockActivity.LevelUpLockFragment.PREFERENCE_PASSWORD_ATTEMPT_COUNT, String.valueOf(attemptCount));
         return fragment.passwordAttemptCount;
     }
 }

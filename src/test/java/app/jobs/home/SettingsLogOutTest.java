@@ -99,6 +99,25 @@ public class SettingsLogOutTest {
         assertTrue(unlock.isFinishing());
     }
 
+    /** Wrong PINs still count after the lock screen is recreated (turned): the warning goes on counting down. */
+    @Test
+    public void wrongPinsStillCountAfterTheLockScreenIsTurned() {
+        Activity settings = openSettings();
+        Activity lock = tapRow(settings, settings.getString(R.string.levelup_settings_pin_lock));
+        enterPin(lock, "1234");
+        enterPin(lock, "1234");
+
+        AbstractSecureLevelUpActivity.setUnlocked(false); // the app opened again
+        Activity unlock = tapRow(settings, settings.getString(R.string.levelup_settings_payment_method));
+        enterPin(unlock, "9999");
+        assertEquals(unlock.getString(R.string.levelup_lock_wrong_password, 4), text(unlock, R.id.levelup_lock_error));
+
+        Activity turned = AppHarness.controller(unlock).recreate().get();
+        AppHarness.settle();
+        enterPin(turned, "9999");
+        assertEquals(turned.getString(R.string.levelup_lock_wrong_password, 3), text(turned, R.id.levelup_lock_error));
+    }
+
     /** Signs a user in, starts the app and opens settings from the home's menu. */
     private static Activity openSettings() {
         signIn();

@@ -60,10 +60,21 @@ public final class LockActivity extends AppCompatActivity {
         /** Wrong PINs allowed before the PIN is removed and the user signed out. */
         public static final int MAX_ATTEMPTS = 5;
 
-        /** Wrong PINs entered so far. */
+        /** The preference holding the wrong PINs entered so far (see {@link PasswordAttemptCountCallable}). */
+        public static final String PREFERENCE_PASSWORD_ATTEMPT_COUNT = "com.meldelia.levelup.ui.storage.preference.integer_password_attempt_count";
+
+        /** Wrong PINs entered so far, kept across a recreated or reopened lock screen. */
         public int passwordAttemptCount;
         /** The first entry of a new PIN, waiting for its confirmation. */
         public String pendingPassword;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            app.ixletra.PreferenceEntity count = DatabaseProvider.getDatabase().favoriteQueries()
+                    .observePreference(PREFERENCE_PASSWORD_ATTEMPT_COUNT).executeAsOneOrNull();
+            passwordAttemptCount = count == null || count.value == null ? 0 : Integer.parseInt(count.value);
+        }
 
         public boolean isUnlocking() {
             return storedPassword() != null;
@@ -89,6 +100,9 @@ public final class LockActivity extends AppCompatActivity {
             } else if (pendingPassword.equals(password)) {
                 DatabaseProvider.getDatabase().favoriteQueries()
                         .save(AbstractSecureLevelUpActivity.PREFERENCE_SECURITY_PASSWORD, password);
+                // A new PIN starts with no wrong entries (a lockout leaves the count at its maximum).
+                passwordAttemptCount = 0;
+                saveAttemptCount();
                 AbstractSecureLevelUpActivity.setUnlocked(true);
                 requireActivity().finish();
             } else {

@@ -55,7 +55,8 @@ public class ItemState implements ListItem {
 
     /**
      * This line as a Table Row/1 row: the label as primary text, the value below it, and the
-     * information icon at the trailing end, sending the information action when tapped.
+     * information icon at the trailing end, sending the information action when tapped (see
+     * {@link ImageActionViewHolder}); a tap on a row without a row action sends the information action.
      */
     public TableRow1Item asTableRow() {
         Object clickAction = action != null ? action : infoAction;

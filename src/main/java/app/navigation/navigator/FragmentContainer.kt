@@ -9,7 +9,8 @@ import app.navigation.screen.TransactionType
 
 /**
  * The view of [activity] that holds its screens, by id (0 means the activity's content view).
- * Screens are tagged with their class name, so [popTo] can find them in the back stack.
+ * Screens are tagged with their class name, so [popTo] can find them in the container; a screen
+ * added to the back stack keeps its entry's name in its arguments, so [popTo] finds that entry.
  */
 class FragmentContainer(
     @JvmField val activity: FragmentActivity,
@@ -36,7 +37,9 @@ class FragmentContainer(
             transaction.replace(viewId, fragment, tag)
         }
         if (options != null && options.addToBackStack) {
-            transaction.addToBackStack(options.backStackName ?: tag)
+            val name = options.backStackName ?: tag
+            fragment.arguments?.putString(BACK_STACK_NAME, name)
+            transaction.addToBackStack(name)
         }
         transaction.commit()
     }
@@ -57,12 +60,11 @@ class FragmentContainer(
      */
     fun popTo(screen: ParcelableArgs): Boolean {
         val tag = tagOf(screen)
-        if (fragmentManager.findFragmentByTag(tag) == null) {
-            return false
-        }
+        val fragment = fragmentManager.findFragmentByTag(tag) ?: return false
+        val name = fragment.arguments?.getString(BACK_STACK_NAME) ?: tag
         val entries = (0 until fragmentManager.backStackEntryCount).map { fragmentManager.getBackStackEntryAt(it) }
-        if (entries.any { it.name == tag }) {
-            fragmentManager.popBackStack(tag, 0)
+        if (entries.any { it.name == name }) {
+            fragmentManager.popBackStack(name, 0)
         } else if (entries.isNotEmpty()) {
             fragmentManager.popBackStack(entries[0].id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
@@ -70,4 +72,9 @@ class FragmentContainer(
     }
 
     private fun tagOf(screen: ParcelableArgs): String = screen.javaClass.name
+
+    private companion object {
+        /** The argument holding the name of the back stack entry that added the screen. */
+        const val BACK_STACK_NAME = "app.navigation.navigator.FragmentContainer.backStackName"
+    }
 }

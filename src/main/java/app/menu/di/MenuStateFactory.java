@@ -23,9 +23,11 @@ public final class MenuStateFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope $this$viewStateReducer = (org.koin.core.scope.Scope) l;
         org.koin.core.parameter.DefinitionParameters $dstr$menuUrl$locationId = (org.koin.core.parameter.DefinitionParameters) r;
         // Expects menuUrl at index 0 and locationId at index 1. This is the reverse of the view
-        // model's own parameters, and MenuViewModelFactory passes them in this order.
+        // model's own parameters, and MenuViewModelFactory passes them in this order, with the
+        // location's time zone at index 2.
         String menuUrl = (String) Helpers.resolveByClass($this$viewStateReducer, "$this$viewStateReducer", $dstr$menuUrl$locationId, "$dstr$menuUrl$locationId", String.class, 0);
         long locationId = ((Number) $dstr$menuUrl$locationId.elementAt(1, Reflection.getOrCreateKotlinClass(Long.class))).longValue();
-        return new MenuViewStateReducer(locationId, menuUrl, (MenuScreenFactory) $this$viewStateReducer.get(Reflection.getOrCreateKotlinClass(MenuScreenFactory.class), null, null));
+        String locationTimeZone = (String) $dstr$menuUrl$locationId.elementAt(2, Reflection.getOrCreateKotlinClass(String.class));
+        return new MenuViewStateReducer(locationId, menuUrl, locationTimeZone, (MenuScreenFactory) $this$viewStateReducer.get(Reflection.getOrCreateKotlinClass(MenuScreenFactory.class), null, null));
     }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a MenuPagerViewModel from a parameter list that holds locationId at index 0 and menuUrl
- * at index 1.
+ * Builds a MenuPagerViewModel from a parameter list that holds locationId at index 0, menuUrl
+ * at index 1 and the location's time zone (may be null) at index 2.
  */
 public final class MenuViewModelFactory extends Lambda implements Function2 {
 
@@ -34,13 +34,14 @@ public final class MenuViewModelFactory extends Lambda implements Function2 {
         // type.
         long locationId = ((Number) Helpers.resolveByClass($this$viewModel, "$this$viewModel", $dstr$locationId$menuUrl, "$dstr$locationId$menuUrl", Long.class, 0)).longValue();
         String menuUrl = (String) $dstr$locationId$menuUrl.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
+        String locationTimeZone = (String) $dstr$locationId$menuUrl.elementAt(2, Reflection.getOrCreateKotlinClass(String.class));
         CartSource cartSource = (CartSource) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CartSource.class), null, null);
         MenuState menuState = (MenuState) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuState.class), null, null);
         MenuCacheUseCase menuCache = (MenuCacheUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(MenuCacheUseCase.class), null, null);
         MenuModuleList.Companion companion = MenuModuleList.Companion;
         // The reducer gets menuUrl first and locationId second, the order MenuStateFactory reads
         // them back. Swapping them breaks that factory's casts.
-        Parser reducer = (Parser) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Parser.class), MenuModuleList.pagerReducerQualifier, new MenuPagerParams(menuUrl, locationId));
+        Parser reducer = (Parser) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Parser.class), MenuModuleList.pagerReducerQualifier, new MenuPagerParams(menuUrl, locationId, locationTimeZone));
         SchedulerProvider schedulers = (SchedulerProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         return new MenuPagerViewModel(cartSource, menuUrl, menuState, menuCache, reducer, schedulers);
     }

@@ -18,18 +18,22 @@ import java.util.List;
 
 /**
  * Turns the pager's domain state into its view state: one tab (a category screen) per visible
- * category of the location's menu, the loading flag, or a retry message.
+ * category of the location's menu, judged in the location's time zone, the loading flag, or a
+ * retry message.
  */
 public final class MenuViewStateReducer implements Parser<MenuPagerDomainState, MenuPagerViewState> {
     public final long locationId;
     public final String menuUrl;
+    public final String locationTimeZone;
     public final MenuScreenFactory menuScreenFactory;
 
-    public MenuViewStateReducer(long locationId, String menuUrl, MenuScreenFactory menuScreenFactory) {
+    public MenuViewStateReducer(long locationId, String menuUrl, String locationTimeZone,
+            MenuScreenFactory menuScreenFactory) {
         e0.t.c.j.e(menuUrl, "menuUrl");
         e0.t.c.j.e(menuScreenFactory, "menuScreenFactory");
         this.locationId = locationId;
         this.menuUrl = menuUrl;
+        this.locationTimeZone = locationTimeZone;
         this.menuScreenFactory = menuScreenFactory;
     }
 
@@ -53,8 +57,8 @@ public final class MenuViewStateReducer implements Parser<MenuPagerDomainState, 
                 continue;
             }
             boolean available = TimescopeAvailability.isAvailable(menuScreenFactory.config.timescopingEnabled,
-                    success.selectedReadyTime, category.getTimescopes(), null);
-            screens.add(menuScreenFactory.createCategoryScreen(category, menuUrl, available, null));
+                    success.selectedReadyTime, category.getTimescopes(), locationTimeZone);
+            screens.add(menuScreenFactory.createCategoryScreen(category, menuUrl, available, locationTimeZone));
         }
         return new MenuPagerViewState(false, null, screens, 2);
     }

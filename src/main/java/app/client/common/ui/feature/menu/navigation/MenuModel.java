@@ -25,7 +25,7 @@ public final class MenuModel implements RootFragmentFactory {
         if (menuRoot instanceof MenuRoot.Pager) {
             MenuRoot.Pager pager = (MenuRoot.Pager) menuRoot;
             MenuPagerFragment fragment = new MenuPagerFragment();
-            fragment.setPagerArguments(new Bundle(), pager.locationId, pager.menuUrl);
+            fragment.setPagerArguments(new Bundle(), pager.locationId, pager.menuUrl, pager.locationTimeZone);
             return fragment;
         }
         return screens.createFragment(((MenuRoot.DrillDown) menuRoot).screen);

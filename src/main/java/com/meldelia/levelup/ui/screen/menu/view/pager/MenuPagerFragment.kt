@@ -28,7 +28,8 @@ public class MenuPagerFragment : Fragment() {
     val viewModel: Lazy<MenuPagerViewModel> = viewModel<MenuPagerViewModel> {
         parametersOf(
             requireNotNull(arguments?.getLong(locationIdArg)) { "Missing locationId." },
-            requireNotNull(arguments?.getString(menuUrlArg)) { "Missing menu url." }
+            requireNotNull(arguments?.getString(menuUrlArg)) { "Missing menu url." },
+            arguments?.getString(locationTimeZoneArg)
         )
     }
 
@@ -36,10 +37,11 @@ public class MenuPagerFragment : Fragment() {
      * Call before the fragment is added. Values written after assigning the bundle still land in
      * arguments because it is the same object.
      */
-    public fun setPagerArguments(bundle: Bundle, locationId: Long, menuUrl: String) {
+    public fun setPagerArguments(bundle: Bundle, locationId: Long, menuUrl: String, locationTimeZone: String?) {
         arguments = bundle
         bundle.putLong(locationIdArg, locationId)
         bundle.putString(menuUrlArg, menuUrl)
+        bundle.putString(locationTimeZoneArg, locationTimeZone)
     }
 
     override fun onCreateView(
@@ -62,5 +64,8 @@ public class MenuPagerFragment : Fragment() {
 
         @JvmField
         public val menuUrlArg: String = arg(MenuPagerFragment::class.java, "menuUrl")
+
+        @JvmField
+        public val locationTimeZoneArg: String = arg(MenuPagerFragment::class.java, "locationTimeZone")
     }
 }

@@ -148,6 +148,11 @@ public final class ApiStandIn {
         catalog.setTimeZone(zoneId);
     }
 
+    /** Menus offer the category of that name only between the times of day (HH:mm) in the store's zone. */
+    public synchronized void setCategoryHours(String category, String startsAt, String endsAt) {
+        catalog.setCategoryHours(category, startsAt, endsAt);
+    }
+
     /** While on, every request gets 503 (maintenance). */
     public synchronized void setMaintenance(boolean on) {
         maintenance = on;

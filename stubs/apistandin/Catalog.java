@@ -87,6 +87,8 @@ final class Catalog {
     private final Map<Long, Location> locations = new LinkedHashMap<>();
     private final Map<Long, Menu> menus = new LinkedHashMap<>();
     private final Map<String, double[]> postalCodes = new LinkedHashMap<>();
+    /** The menus' timescopes by category name; a category not here has none (always available). */
+    private final Map<String, List<Map<String, String>>> categoryTimescopes = new LinkedHashMap<>();
 
     Catalog(ApiStandIn api) {
         this.api = api;
@@ -112,6 +114,11 @@ final class Catalog {
                 l.pickup(), l.delivery(), l.curbside(), l.deliveryFee(), l.deliveryMinimum(), l.smallOrderFee(),
                 l.serviceFee(), l.deliveryRadiusMiles(), l.readyMinutes(), l.deliveryMinutes(), l.categories(),
                 l.attributes()));
+    }
+
+    /** Limits the category of that name to the times of day (HH:mm, the store's time), every day. */
+    void setCategoryHours(String category, String startsAt, String endsAt) {
+        categoryTimescopes.put(category, List.of(Map.of("time_of_day_starts_at", startsAt, "time_of_day_ends_at", endsAt)));
     }
 
     void addMenu(Menu menu) {
@@ -430,7 +437,8 @@ final class Catalog {
             category.items().forEach(item -> items.add(json(item)));
             categories.add(Json.obj("id", category.id(), "name", category.name(), "description", category.description(),
                     "image_url", api.baseUrl() + "v15/menu_categories/" + category.id() + "/image",
-                    "category_group_id", 0, "hidden", false, "timescopes", List.of(), "items", items));
+                    "category_group_id", 0, "hidden", false,
+                    "timescopes", categoryTimescopes.getOrDefault(category.name(), List.of()), "items", items));
         }
         return Reply.json(Json.wrap("menu", Json.obj("id", menu.id(), "categories", categories,
                 "category_groups", List.of(), "hidden_categories", List.of())));

@@ -116,6 +116,24 @@ public class MenuJobsTest {
     }
 
     @Test
+    public void aPagerMenuJudgesCategoryHoursInTheStoresTimeZone() {
+        new ConfigPreferenceStore(AppHarness.app()).putString("menu_root_screen_id", "pager");
+        // Shakes are sold from 6 to 10 at the store, where it is about noon; the device's own clock
+        // reads about 8.
+        AppHarness.api().setCategoryHours("Shakes", "06:00", "10:00");
+        int storeOffset = AppHarness.storeZone().getRules().getOffset(java.time.Instant.now()).getTotalSeconds();
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(java.time.ZoneOffset.ofTotalSeconds(storeOffset - 4 * 3600)));
+        try {
+            Activity menu = openMenu();
+            // The Shakes tab of a category out of its hours shows the category's description.
+            assertNotNull(AppHarness.viewTree(menu), byText(menu.getWindow().getDecorView(), "Blended to order."));
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
+    }
+
+    @Test
     public void itemsWithTheOptionsChosenOnTheirPagesAreAddedToTheCart() {
         Activity menu = openMenu();
         View root = menu.getWindow().getDecorView();

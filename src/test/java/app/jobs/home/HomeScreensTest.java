@@ -109,19 +109,8 @@ public class HomeScreensTest {
 
     @Test
     public void underTheRewardsHubFlowTheHomeShowsTheUsersStatusWhichOpensTheStatusScreen() {
-        // The home's status line is the rewards hub's (home_v2_rewards_flow); set as the
-        // configuration editor stores it.
-        new ConfigPreferenceStore(AppHarness.app()).putString("home_v2_rewards_flow", "rewards_hub");
-        signIn();
-        AppHarness.api().recordCounterPurchase(token, 12000); // $120 spent: past the $100 Silver goal
-        Activity home = AppHarness.launch();
-
+        Activity home = homeUnderTheRewardsHub(12000); // $120 spent: past the $100 Silver goal
         View status = home.findViewById(R.id.status_link_container);
-        // The status shows "loading" (no text) again while the app constants are fetched anew.
-        long deadline = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(60);
-        while (((TextView) status.findViewById(R.id.text)).getText().length() == 0 && System.nanoTime() < deadline) {
-            AppHarness.settle();
-        }
         assertEquals(View.VISIBLE, status.getVisibility());
         assertEquals("Silver", ((TextView) status.findViewById(R.id.text)).getText().toString());
         assertEquals("tier", ((TextView) status.findViewById(R.id.link)).getText().toString());
@@ -135,15 +124,8 @@ public class HomeScreensTest {
 
     @Test
     public void theStatusScreensRowForTheUsersTierKeepsItsStepLevelOnItsHighlight() {
-        new ConfigPreferenceStore(AppHarness.app()).putString("home_v2_rewards_flow", "rewards_hub");
-        signIn();
-        AppHarness.api().recordCounterPurchase(token, 26000); // $260 spent: past the $250 Gold goal
-        Activity home = AppHarness.launch();
+        Activity home = homeUnderTheRewardsHub(26000); // $260 spent: past the $250 Gold goal
         View status = home.findViewById(R.id.status_link_container);
-        long deadline = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(60);
-        while (((TextView) status.findViewById(R.id.text)).getText().length() == 0 && System.nanoTime() < deadline) {
-            AppHarness.settle();
-        }
         status.performClick();
         AppHarness.settle();
         Activity screen = AppHarness.follow(home);
@@ -154,6 +136,26 @@ public class HomeScreensTest {
         View gold = (View) AppHarness.visibleText(screen.getWindow().getDecorView(), "a Gold").getParent().getParent();
         int silverLevel = silver.findViewById(R.id.background).getBackground().getLevel();
         assertEquals(AppHarness.viewTree(screen), silverLevel + 1, gold.findViewById(R.id.background).getBackground().getLevel());
+    }
+
+    /**
+     * Signs a user in who has spent that many cents, and opens the home under the rewards hub flow
+     * once its status line has its text.
+     */
+    private static Activity homeUnderTheRewardsHub(int spentCents) {
+        // The home's status line is the rewards hub's (home_v2_rewards_flow); set as the
+        // configuration editor stores it.
+        new ConfigPreferenceStore(AppHarness.app()).putString("home_v2_rewards_flow", "rewards_hub");
+        signIn();
+        AppHarness.api().recordCounterPurchase(token, spentCents);
+        Activity home = AppHarness.launch();
+        View status = home.findViewById(R.id.status_link_container);
+        // The status shows "loading" (no text) again while the app constants are fetched anew.
+        long deadline = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(60);
+        while (((TextView) status.findViewById(R.id.text)).getText().length() == 0 && System.nanoTime() < deadline) {
+            AppHarness.settle();
+        }
+        return home;
     }
 
     @Test
